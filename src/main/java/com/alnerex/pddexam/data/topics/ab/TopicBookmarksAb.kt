@@ -1,0 +1,8 @@
+package com.alnerex.pddexam.data.topics.ab
+
+import com.alnerex.sdk.quiz.topics.BookmarksTopic
+
+/**
+ * Adds nothing to BookmarksTopic. A separate class keeps the AB and CD sets as distinct types.
+ */
+class TopicBookmarksAb : BookmarksTopic()

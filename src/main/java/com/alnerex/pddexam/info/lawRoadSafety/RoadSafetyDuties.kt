@@ -1,0 +1,14 @@
+package com.alnerex.pddexam.info.lawRoadSafety
+
+import com.airbnb.epoxy.o
+
+class RoadSafetyDuties {
+
+    companion object {
+        /**
+         * Each call returns a new lambda that adds nothing when applied.
+         */
+        fun sectionBuilder(): (o.() -> Unit) = {
+        }
+    }
+}

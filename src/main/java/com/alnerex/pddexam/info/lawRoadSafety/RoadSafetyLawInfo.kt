@@ -1,0 +1,30 @@
+package com.alnerex.pddexam.info.lawRoadSafety
+
+import com.alnerex.sdk.info.addBreak
+import com.alnerex.sdk.info.addDoubleBreak
+import com.alnerex.sdk.info.addTabText
+import com.airbnb.epoxy.o
+
+class RoadSafetyLawInfo {
+    companion object {
+        /**
+         * The returned lambda runs only on an o receiver, adding a single tab-text paragraph
+         * between a single and a double break.
+         */
+        fun contentBuilder(): o.() -> Unit = {
+
+            addBreak(this)
+
+            addTabText(
+                this, "Законодательство Российской Федерации о безопасности дорожного " +
+                        "движения состоит из настоящего Федерального закона и других федеральных законов, " +
+                        "принимаемых в соответствии с ними иных нормативных правовых актов Российской " +
+                        "Федерации, законов и иных нормативных правовых актов субъектов Российской Федерации, " +
+                        "муниципальных правовых актов."
+            )
+
+            addDoubleBreak(this)
+
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.alnerex.pddexam.info.lawRoadSafety
+
+import com.alnerex.sdk.info.addBreak
+import com.alnerex.sdk.info.addDoubleBreak
+import com.alnerex.sdk.info.addTabText
+import com.airbnb.epoxy.o
+
+class RoadSafetyPurposeScreen {
+
+    companion object {
+        /**
+         * A new block is returned on each call. Nothing happens until a caller runs it with an o
+         * receiver, and running it twice repeats every step.
+         */
+        fun getPurposeBlock(): o.() -> Unit {
+            return {
+                addBreak()
+                addTabText("Настоящий Федеральный закон определяет правовые основы обеспечения " +
+                    "безопасности дорожного движения на территории Российской Федерации.")
+                addDoubleBreak()
+                addTabText("Задачами настоящего Федерального закона являются: охрана жизни, здоровья " +
+                    "и имущества граждан, защита их прав и законных интересов, а также защита " +
+                    "интересов общества и государства путем предупреждения дорожно-транспортных " +
+                    "происшествий, снижения тяжести их последствий.")
+                addDoubleBreak()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.alnerex.pddexam.info.lawRoadSafety
+
+import com.alnerex.sdk.info.paragraph
+import com.alnerex.sdk.info.sectionEnd
+import com.alnerex.sdk.info.spacer
+import com.airbnb.epoxy.o
+
+class ViolationLiability {
+
+    companion object {
+
+        /**
+         * Same pattern as the principles block: a private function object exposed as a receiver
+         * lambda over `o`.
+         */
+        val violation: (o.() -> Unit) = ViolationBuilder
+
+    }
+
+    private object ViolationBuilder : (o) -> Unit {
+
+        override fun invoke(builder: o) {
+            buildViolation(builder)
+        }
+
+        private fun buildViolation(builder: o) {
+
+            // The paragraph sits between spacer and sectionEnd. This order is kept across these
+            // blocks.
+            with(builder) {
+
+                spacer()
+
+                paragraph("Нарушение законодательства Российской Федерации о безопасности дорожного движения " +
+                        "влечет за собой в установленном порядке дисциплинарную, " +
+                        "административную, уголовную и иную ответственность.")
+
+                sectionEnd()
+
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.alnerex.pddexam.info.regioncode
+
+/**
+ * isCodeInteger is passed to RegionCodeAdapter together with data.
+ */
+data class ContentItem(
+    val data: List<RegionCode>,
+    val isCodeInteger: Boolean
+)

@@ -1,0 +1,54 @@
+package com.alnerex.pddexam.model;
+
+import java.util.List;
+
+/**
+ * Plain holder for one group of questions. Every field stays null until its setter runs.
+ */
+public class QuestionGroup {
+
+    private String title;
+    private String subtitle;
+    private List<FlaggedText> questions;
+    private String name;
+
+    public List<FlaggedText> getQuestions() {
+        return questions;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public void setQuestions(List<FlaggedText> questions) {
+        this.questions = questions;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    /**
+     * The value is dropped because the group stores no count. The size of getQuestions() is the
+     * only count it holds.
+     */
+    public void setCount(int count) {
+        // Ignore it
+    }
+}

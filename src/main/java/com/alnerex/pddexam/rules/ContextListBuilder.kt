@@ -1,0 +1,15 @@
+package com.alnerex.pddexam.rules
+
+import android.content.Context
+import com.airbnb.epoxy.o
+
+class ContextListBuilder {
+    companion object {
+        /**
+         * Each call builds a new list builder bound to the given context.
+         */
+        fun createList(context: Context): (o) -> Unit {
+            return SignsPageBuilder(context)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.alnerex.pddexam.rules
+
+import android.content.Context
+import com.airbnb.epoxy.o
+
+class ContextualInstructions {
+    companion object {
+
+        /**
+         * Evaluates RulesInfoBuilder anew on each call, bound to the given context.
+         */
+        fun createBuilder(
+            context: Context
+        ): (o) -> Unit = RulesInfoBuilder(context)
+    }
+}

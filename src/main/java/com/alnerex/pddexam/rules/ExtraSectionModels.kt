@@ -1,0 +1,15 @@
+package com.alnerex.pddexam.rules
+
+import android.content.Context
+import com.airbnb.epoxy.EpoxyController
+
+class ExtraSectionModels {
+    companion object {
+
+        fun createBuilder(context: Context): (EpoxyController) -> Unit {
+            // This builder adds no models to the controller.
+            return { }
+        }
+
+    }
+}

@@ -1,0 +1,170 @@
+package com.alnerex.sdk;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.i_2;
+
+/**
+ * Epoxy data-binding model for the fixed-height image layout. Its only data field, iconResId, goes
+ * to the layout variable of that name.
+ */
+public class ItemInfoImageFixedHeightBindingModel
+    extends com.airbnb.epoxy.i_2
+    implements com.airbnb.epoxy.w<i_2.a>, ItemInfoImageFixedHeightModelBuilder {
+  /**
+   * The listeners count in equals and hashCode only by presence, never by instance.
+   */
+  private com.airbnb.epoxy.h0<ItemInfoImageFixedHeightBindingModel, i_2.a> onModelBoundListener;
+
+  private com.airbnb.epoxy.j0<ItemInfoImageFixedHeightBindingModel, i_2.a> onModelUnboundListener;
+
+  private com.airbnb.epoxy.l0<ItemInfoImageFixedHeightBindingModel, i_2.a> onModelVisibilityStateChangedListener;
+
+  private com.airbnb.epoxy.k0<ItemInfoImageFixedHeightBindingModel, i_2.a> onModelVisibilityChangedListener;
+
+  private Integer iconResId;
+
+  @Override
+  protected int B() {
+    return LayoutIds.itemInfoImageFixedHeight ;
+  }
+
+  @Override
+  public com.airbnb.epoxy.t I(long id) {
+    super.I(id);
+    return this;
+  }
+
+  @Override
+  public ItemInfoImageFixedHeightModelBuilder spanSizes(Number[] spanSizes) {
+    super.K(spanSizes);
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof ItemInfoImageFixedHeightBindingModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    ItemInfoImageFixedHeightBindingModel that = (ItemInfoImageFixedHeightBindingModel) o;
+    if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) {
+      return false;
+    }
+    // The comparison is null-safe: two nulls are equal. Integer.equals compares by value, so
+    // separately boxed equal ids match.
+    if (iconResId != null ? !iconResId.equals(that.iconResId) : that.iconResId != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public ItemInfoImageFixedHeightModelBuilder iconResId(Integer iconResId) {
+    // O() runs before the field write in both iconResId and setIconResId.
+    O();
+    this.iconResId = iconResId;
+    return this;
+  }
+
+  @Override
+  protected void h0(ViewDataBinding binding) {;
+    // IllegalStateException is thrown whenever z returns false for iconResId.
+    if (!binding.z(BindingIds.iconResId, iconResId)) {;
+      throw new java.lang.IllegalStateException("The attribute iconResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    };
+  }
+
+  @Override
+  public int hashCode() {
+    // This mirrors equals. With no listeners set and iconResId null, the result is
+    // super.hashCode() times 31^5. For a super hash of 1 that gives 28629151.
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener != null ? 1 : 0);
+    result = 31 * result + (iconResId != null ? iconResId.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  protected void i0(ViewDataBinding binding, com.airbnb.epoxy.t previousModel) {;
+    // A previous model of a different type gets a full bind through h0.
+    if (!(previousModel instanceof ItemInfoImageFixedHeightBindingModel)) {;
+      h0(binding);
+      return;
+    };
+    ItemInfoImageFixedHeightBindingModel that = (ItemInfoImageFixedHeightBindingModel) previousModel;
+    // The id is pushed only when it changed. The result of z is ignored on this partial path.
+    if (iconResId != null ? !iconResId.equals(that.iconResId) : that.iconResId != null) {;
+      binding.z(BindingIds.iconResId, iconResId);
+    };
+  }
+
+  @Override
+  public void T(i_2.a holder) {;
+    super.T(holder);
+    if (onModelUnboundListener != null) {;
+      onModelUnboundListener.a(this, holder);
+    };
+  }
+
+  @Override
+  public void l(final i_2.a object, int position) {;
+    // The bound listener runs first, then U with the bind-call message.
+    if (onModelBoundListener != null) {;
+      onModelBoundListener.a(this, object, position);
+    };
+    super.U("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void s(final com.airbnb.epoxy.v viewHolder, final i_2.a object, final int position) {;
+    super.U("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  public ItemInfoImageFixedHeightBindingModel setId(long id) {
+    super.I(id);
+    return this;
+  }
+
+  public ItemInfoImageFixedHeightBindingModel setSpanSizes(Number... spanSizes) {
+    super.K(spanSizes);
+    return this;
+  }
+
+  public ItemInfoImageFixedHeightBindingModel setIconResId(Integer iconResId) {
+    this.O();
+    this.iconResId = iconResId;
+    return this;
+  }
+
+  @Override
+  public String toString() {
+    return "ItemInfoImageFixedHeightBindingModel_{"
+        + "iconResId=" + iconResId
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public void v(com.airbnb.epoxy.o controller) {
+    super.v(controller);
+    w(controller);
+  }
+}

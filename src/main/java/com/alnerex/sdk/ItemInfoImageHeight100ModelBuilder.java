@@ -1,0 +1,9 @@
+package com.alnerex.sdk;
+
+/**
+ * Builder for the height-100 image model. Each method returns the builder for chaining.
+ */
+public interface ItemInfoImageHeight100ModelBuilder {
+    ItemInfoImageHeight100ModelBuilder spanSizes(Number... spanSizes);
+    ItemInfoImageHeight100ModelBuilder iconResId(Integer iconResId);
+}
