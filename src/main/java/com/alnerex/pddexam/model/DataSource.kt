@@ -15,4 +15,6 @@ abstract class DataSource {
     open fun getItem(position: Int): QuestionGroup {
         error("not supported")
     }
+
+    fun questionNumbers(): List<Int> = range.toList()
 }

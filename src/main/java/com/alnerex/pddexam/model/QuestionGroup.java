@@ -11,6 +11,7 @@ public class QuestionGroup {
     private String subtitle;
     private List<FlaggedText> questions;
     private String name;
+    private int count;
 
     public List<FlaggedText> getQuestions() {
         return questions;
@@ -45,10 +46,13 @@ public class QuestionGroup {
     }
 
     /**
-     * The value is dropped because the group stores no count. The size of getQuestions() is the
-     * only count it holds.
+     * The number of this group within its ticket.
      */
+    public int getCount() {
+        return count;
+    }
+
     public void setCount(int count) {
-        // Ignore it
+        this.count = count;
     }
 }

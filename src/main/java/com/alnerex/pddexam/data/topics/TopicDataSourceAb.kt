@@ -14,7 +14,7 @@ class TopicDataSourceAb : TopicDataSource {
      * Captured once when this source is built; topicRefs returns this reference rather than asking
      * TopicStoreAb again.
      */
-    private val topics: List<ClassRef> = TopicStoreAb.instance.topics
+    private val topics: List<ClassRef> = TopicStoreAb.topics
 
     /**
      * Each name comes from Class.getName, so it follows any rename or move of the Ab topic

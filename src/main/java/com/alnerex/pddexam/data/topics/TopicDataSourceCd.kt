@@ -14,7 +14,7 @@ class TopicDataSourceCd : TopicDataSource {
      * Captured once when this source is built; topicRefs returns this reference rather than asking
      * TopicStoreCd again.
      */
-    private val topics: List<ClassRef> = TopicStoreCd.instance.topics
+    private val topics: List<ClassRef> = TopicStoreCd.topics
 
     /**
      * Each name comes from Class.getName, so it follows any rename or move of the Cd topic

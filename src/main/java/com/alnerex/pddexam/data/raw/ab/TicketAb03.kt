@@ -76,19 +76,19 @@ class TicketAb03 : DataSource() {
         q.name = "О том, что Вы выезжаете со второстепенной дороги на главную могут информировать знаки 2.4 «Уступите дорогу» или 2.5 «Движение без остановки запрещено», установленные непосредственно перед выездом на нее. Кроме того, второстепенной является грунтовая дорога по отношению к дороге с твердым покрытием (п. 1.2). Наличие на второстепенной дороге непосредственно перед перекрестком участка дороги с покрытием не делает ее равной по значению с пересекаемой. Такие участки на грунтовых дорогах устраивают для того, чтобы грязь с них не выносилась на главную дорогу."
         // File name of the picture the question and explanation describe.
         q.title = "b6076c1645a0.webp"
-        // Exactly one option per group has isCorrect = true. Options appear in list order, and
+        // Exactly one option per group has flag = true. Options appear in list order, and
         // some options refer to earlier ones, so the order carries meaning.
         q.questions = listOf(
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "На главную дорогу."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "На равнозначную дорогу, поскольку отсутствуют знаки приоритета."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "На равнозначную дорогу, поскольку проезжая часть имеет твердое покрытие перед перекрестком."
             )
         )
@@ -110,15 +110,15 @@ class TicketAb03 : DataSource() {
         q.title = "93814febc11f.webp"
         q.questions = listOf(
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Только по правой."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только по левой."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "По любой."
             )
         )
@@ -138,15 +138,15 @@ class TicketAb03 : DataSource() {
         // after them, and they must stay the only two conditions.
         q.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только если полоса, предназначенная для встречного движения, свободна на достаточном для обгона расстоянии."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только если его транспортное средство никто не обгоняет."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "В случае, если выполнены оба условия."
             )
         )
@@ -165,19 +165,19 @@ class TicketAb03 : DataSource() {
         // fixes it.
         q.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Оба."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Только водитель автомобиля."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только водитель мотоцикла."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Никто не нарушил."
             )
         )
@@ -196,15 +196,15 @@ class TicketAb03 : DataSource() {
         q.title = "ddfd320b82bd.webp"
         q.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Должны остановиться перед стоп-линией."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Можете продолжить движение через перекресток без остановки."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Должны уступить дорогу транспортным средствам, движущимся с других направлений."
             )
         )
@@ -223,15 +223,15 @@ class TicketAb03 : DataSource() {
         q.title = "bcc684c275ff.webp"
         q.questions = listOf(
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Проедете перекресток первым."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Уступите дорогу легковому автомобилю."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Уступите дорогу обоим транспортным средствам."
             )
         )
@@ -252,19 +252,19 @@ class TicketAb03 : DataSource() {
         // same slot.
         q.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Трамваям А и Б."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Трамваю А и легковому автомобилю."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Только трамваю А."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Никому."
             )
         )
@@ -281,15 +281,15 @@ class TicketAb03 : DataSource() {
         q.title = "f56965433ad7.webp"
         q.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только водитель легкового автомобиля."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только водитель грузового автомобиля."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Оба."
             )
         )
@@ -310,19 +310,19 @@ class TicketAb03 : DataSource() {
         // and the list above must hold only the items the explanation supports.
         q.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Дополнительные педали привода сцепления (кроме транспортных средств с автоматической трансмиссией) и тормоза."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Зеркало заднего вида для обучающего вождению."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Опознавательные знаки «Учебное транспортное средство»."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Все перечисленное оборудование."
             )
         )
@@ -344,15 +344,15 @@ class TicketAb03 : DataSource() {
         q.title = ""
         q.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только мотоциклы без бокового прицепа."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Любые мотоциклы."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Все мотоциклы и легковые автомобили."
             )
         )
@@ -371,19 +371,19 @@ class TicketAb03 : DataSource() {
         q.title = ""
         q.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Уменьшите подачу топлива, рулевым колесом стабилизируете движение."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Притормозите и поверните рулевое колесо в сторону заноса."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Слегка увеличите подачу топлива, корректируя направление движения рулевым колесом."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Значительно увеличите подачу топлива, не меняя положения рулевого колеса."
             )
         )
@@ -404,15 +404,15 @@ class TicketAb03 : DataSource() {
         // editing these texts too.
         q.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Перед знаком (А)."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Перед перекрестком (Б)."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Перед краем пересекаемой проезжей части (В)."
             )
         )
@@ -432,15 +432,15 @@ class TicketAb03 : DataSource() {
         // The two shorter options each leave out part of what the explanation lists.
         q.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Указать общеизвестные ориентиры, ближайшие к месту ДТП. Сообщить о количестве пострадавших, указать их пол и возраст."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Указать улицу и номер дома, ближайшего к месту ДТП. Сообщить, кто пострадал в ДТП (пешеход, водитель автомобиля или пассажиры), и описать травмы, которые они получили."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Указать место ДТП (назвать улицу, номер дома и общеизвестные ориентиры, ближайшие к месту ДТП). Сообщить: количество пострадавших, их пол, примерный возраст, наличие у них сознания, дыхания, кровообращения, а также сильного кровотечения, переломов и других травм. Дождаться сообщения диспетчера о том, что вызов принят."
             )
         )
@@ -458,15 +458,15 @@ class TicketAb03 : DataSource() {
         q.title = "038f32952a9a.webp"
         q.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только во время дождя."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Во время выпадения осадков (дождя, града, снега)."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Во всех случаях, когда покрытие проезжей части влажное."
             )
         )
@@ -487,19 +487,19 @@ class TicketAb03 : DataSource() {
         // sign with a wrong one.
         q.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только А."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Только Б."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Б или Г."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Б или В."
             )
         )
@@ -518,15 +518,15 @@ class TicketAb03 : DataSource() {
         q.title = "fb56b5225ff4.webp"
         q.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Можно."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Можно, если при этом не будут созданы помехи движению маршрутных транспортных средств."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Нельзя."
             )
         )
@@ -545,15 +545,15 @@ class TicketAb03 : DataSource() {
         q.title = "860fcb99163c.webp"
         q.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Имеете право проехать перекресток первым."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Должны уступить дорогу только пешеходам."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Должны уступить дорогу автомобилю с включенными проблесковым маячком и специальным звуковым сигналом, а также пешеходам."
             )
         )
@@ -574,15 +574,15 @@ class TicketAb03 : DataSource() {
         // them.
         q.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только при отсутствии на дороге других участников движения."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Только если сигнал может ввести в заблуждение других участников движения."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "В обоих перечисленных случаях."
             )
         )
@@ -601,15 +601,15 @@ class TicketAb03 : DataSource() {
         q.title = "3da733fc4084.webp"
         q.questions = listOf(
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Только по траектории А."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только по траектории Б."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "По любой траектории из указанных."
             )
         )
@@ -628,15 +628,15 @@ class TicketAb03 : DataSource() {
         q.title = "de63dbcc706e.webp"
         q.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Разрешается."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Разрешается, если видимость дороги не менее 100 м."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Запрещается."
             )
         )

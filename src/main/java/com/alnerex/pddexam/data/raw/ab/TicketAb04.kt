@@ -5,13 +5,13 @@ import com.alnerex.pddexam.model.FlaggedText
 import com.alnerex.pddexam.model.QuestionGroup
 
 /**
- * Question data for ticket 4. Each private builder returns one question, and getQuestion picks the
+ * Question data for ticket 4. Each private builder returns one question, and getItem picks the
  * builder by its number from 1 to 20.
  */
 class TicketAb04 : DataSource() {
 
     /**
-     * This range must list exactly the numbers that getQuestion handles. Any number in it with no
+     * This range must list exactly the numbers that getItem handles. Any number in it with no
      * branch in the when would throw, and any branch outside it would be unreachable through this
      * range.
      */
@@ -24,13 +24,13 @@ class TicketAb04 : DataSource() {
     /**
      * This is question 1. Builders appear in the string order of their count ("1", "10" … "19",
      * "2", "20", "3" …). Their place in the file has no effect, because the numeric order comes
-     * only from the when in getQuestion.
+     * only from the when in getItem.
      */
     private fun laneCountQuestion(): QuestionGroup {
         // A new QuestionGroup is built on every call, so changes a caller makes to one result
         // never show up in a later call.
         val questionGroup = QuestionGroup()
-        // count must equal the number that getQuestion maps to this builder. Here that is branch
+        // count must equal the number that getItem maps to this builder. Here that is branch
         // 1, which calls laneCountQuestion.
         questionGroup.count = 1
         // subtitle holds the question as asked.
@@ -57,7 +57,7 @@ class TicketAb04 : DataSource() {
      */
     private fun rightmostLaneQuestion(): QuestionGroup {
         val questionGroup = QuestionGroup()
-        // count 10 matches branch 10 in getQuestion.
+        // count 10 matches branch 10 in getItem.
         questionGroup.count = 10
         questionGroup.subtitle =
             "По какой полосе проезжей части разрешено движение в населенном пункте, если по техническим причинам транспортное средство не может развивать скорость более 40 км/ч?"
@@ -275,7 +275,7 @@ class TicketAb04 : DataSource() {
     }
 
     /**
-     * This is question 20, the last number that questionRange covers.
+     * This is question 20, the last number that range covers.
      */
     private fun heartMassageQuestion(): QuestionGroup {
         val questionGroup = QuestionGroup()
@@ -431,9 +431,9 @@ class TicketAb04 : DataSource() {
     }
 
     // Maps a question number within the ticket to its builder
-    override fun getQuestion(index: Int): QuestionGroup {
+    override fun getItem(index: Int): QuestionGroup {
         // Each branch calls a different builder, and its number equals the count that builder
-        // sets. For example, getQuestion(10) returns rightmostLaneQuestion() with count 10. Any
+        // sets. For example, getItem(10) returns rightmostLaneQuestion() with count 10. Any
         // number outside 1..20, such as 0 or 21, falls through to else and throws, with the number
         // as the message.
         return when (index) {
@@ -462,24 +462,24 @@ class TicketAb04 : DataSource() {
     }
 
     /**
-     * This returns the same 1..20 range on every call. It is the set of indices that getQuestion
+     * This returns the same 1..20 range on every call. It is the set of indices that getItem
      * accepts without throwing.
      */
-    override fun questionRange(): IntRange {
+    override val range: IntRange get() {
         return numberRange
     }
 
     /**
-     * This must agree with the number in ticketTitle and with the ticket this class holds.
+     * This must agree with the number in title and with the ticket this class holds.
      */
-    override fun ticketNumber(): Int {
+    override val count: Int get() {
         return 4
     }
 
     /**
-     * This is the display title. Its number must match ticketNumber, which is 4.
+     * This is the display title. Its number must match count, which is 4.
      */
-    override fun ticketTitle(): String {
+    override val title: String get() {
         return "Билет 4"
     }
 }

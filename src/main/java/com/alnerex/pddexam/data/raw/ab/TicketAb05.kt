@@ -8,7 +8,7 @@ import com.alnerex.pddexam.model.QuestionGroup
  * Ticket 5 holds twenty hard-coded questions, each built by its own private function when getItem
  * asks for it.
  */
-class TicketAb05 : DataSource<QuestionGroup>() {
+class TicketAb05 : DataSource() {
 
     /**
      * This range matches the indexes getItem accepts. Adding or removing a question means changing
@@ -16,9 +16,9 @@ class TicketAb05 : DataSource<QuestionGroup>() {
      */
     override val range: IntRange = 1..20
 
-    override fun getTitle() = "Билет 5"
+    override val title = "Билет 5"
 
-    override fun getCount() = 5
+    override val count = 5
 
     /**
      * getItem is 1-based. Indexes 1 through 20 each map to one question; any other value,

@@ -33,15 +33,15 @@ class TicketAb06 : DataSource() {
         // question; here it is the third.
         question.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Максимально допустимая для перевозки масса груза, установленная предприятием-изготовителем."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Масса снаряженного транспортного средства без учета массы водителя, пассажиров и груза, установленная предприятием-изготовителем."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Масса снаряженного транспортного средства с грузом, водителем и пассажирами, установленная предприятием-изготовителем в качестве максимально допустимой."
             )
         )
@@ -60,15 +60,15 @@ class TicketAb06 : DataSource() {
         question.title = "0bcf02ea120c.webp"
         question.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "70 км/ч."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "90 км/ч."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "110 км/ч."
             )
         )
@@ -83,15 +83,15 @@ class TicketAb06 : DataSource() {
         question.title = "30747d4495ba.webp"
         question.questions = listOf(
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Уступить дорогу встречному автомобилю."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Проехать первым."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Действовать по взаимной договоренности с водителем встречного автомобиля."
             )
         )
@@ -109,15 +109,15 @@ class TicketAb06 : DataSource() {
         question.title = "906977d9b447.webp"
         question.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Разрешено."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Разрешено, если при этом не будут созданы помехи для движения маршрутных транспортных средств."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Запрещено."
             )
         )
@@ -132,15 +132,15 @@ class TicketAb06 : DataSource() {
         question.title = "d8f0aec76ef5.webp"
         question.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Уступите дорогу трамваю."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Дождетесь разрешающего сигнала специального светофора и, пропустив трамвай, повернете налево."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Проедете перекресток первым."
             )
         )
@@ -155,15 +155,15 @@ class TicketAb06 : DataSource() {
         question.title = "6338ee781948.webp"
         question.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только пешеходам."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Пешеходам и велосипедисту."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Никому."
             )
         )
@@ -180,15 +180,15 @@ class TicketAb06 : DataSource() {
         question.title = "c5ab568fe926.webp"
         question.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Если на автомобиле ДПС будут включены проблесковые маячки синего цвета."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Если на автомобиле ДПС одновременно будут включены проблесковые маячки синего цвета и специальный звуковой сигнал."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "В любом."
             )
         )
@@ -208,15 +208,15 @@ class TicketAb06 : DataSource() {
         // the one marked correct.
         question.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Снизить скорость."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "При необходимости остановиться и пропустить детей."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Осуществить все перечисленные действия."
             )
         )
@@ -234,15 +234,15 @@ class TicketAb06 : DataSource() {
         // the fastened helmet.
         question.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только если управляют мопедом, не держась за руль хотя бы одной рукой."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только если двигаются по дороге без застегнутого мотошлема."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "В обоих перечисленных случаях."
             )
         )
@@ -259,19 +259,19 @@ class TicketAb06 : DataSource() {
         // only item the explanation says may be absent.
         question.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Аптечки."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Огнетушителя."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Знака аварийной остановки."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Противооткатных упоров."
             )
         )
@@ -289,19 +289,19 @@ class TicketAb06 : DataSource() {
         question.title = "14281585cd2c.webp"
         question.questions = listOf(
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "А и Г."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Б и В."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "А и В."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Б и Г."
             )
         )
@@ -318,15 +318,15 @@ class TicketAb06 : DataSource() {
         question.title = "f8da960e2bd7.webp"
         question.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только прямо."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Прямо или в обратном направлении."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Во всех направлениях."
             )
         )
@@ -343,15 +343,15 @@ class TicketAb06 : DataSource() {
         question.title = ""
         question.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "0,10 миллиграмма на один литр выдыхаемого воздуха."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "0,16 миллиграмма на один литр выдыхаемого воздуха."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "0,25 миллиграмма на один литр выдыхаемого воздуха."
             )
         )
@@ -369,19 +369,19 @@ class TicketAb06 : DataSource() {
         question.title = "b55f56a1dbac.webp"
         question.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только А."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только В."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "А и В."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Все."
             )
         )
@@ -396,15 +396,15 @@ class TicketAb06 : DataSource() {
         question.title = "77df24ec750c.webp"
         question.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Парковочное место только для автобусов."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Парковочное место для автобусов и троллейбусов."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Парковочное место, где возможна пересадка на маршрутное транспортное средство (автобус или троллейбус)."
             )
         )
@@ -419,15 +419,15 @@ class TicketAb06 : DataSource() {
         question.title = "2beeff355772.webp"
         question.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Обозначает опасный участок дороги."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Предупреждает Вас о приближении к месту, где нужно уступить дорогу."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Указывает место, где Вам необходимо остановиться."
             )
         )
@@ -442,15 +442,15 @@ class TicketAb06 : DataSource() {
         question.title = ""
         question.questions = listOf(
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Разрешается."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Разрешается, если Вы поворачиваете направо."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Запрещается."
             )
         )
@@ -465,15 +465,15 @@ class TicketAb06 : DataSource() {
         question.title = "c36afee4c9e6.webp"
         question.questions = listOf(
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Обязаны."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Обязаны, если с других направлений приближаются транспортные средства."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Не обязаны."
             )
         )
@@ -488,15 +488,15 @@ class TicketAb06 : DataSource() {
         question.title = "75e586ac141c.webp"
         question.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Водитель легкового автомобиля."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Водитель грузового автомобиля."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Водителям следует действовать по взаимной договоренности."
             )
         )
@@ -513,15 +513,15 @@ class TicketAb06 : DataSource() {
         question.title = "1f9c0daeedeb.webp"
         question.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только прямо."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Прямо и налево."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Прямо, налево и в обратном направлении."
             )
         )
@@ -564,18 +564,18 @@ class TicketAb06 : DataSource() {
     /**
      * Returns the same range that getItem's when covers.
      */
-    override fun getRange(): IntRange = ticketRange
+    override val range: IntRange get() = ticketRange
 
     /**
      * Returns 6, the same number as in the class name and in the title string. It is not the
-     * number of questions; getRange spans 20.
+     * number of questions; range spans 20.
      */
-    override fun getCount(): Int = 6
+    override val count: Int get() = 6
 
     /**
-     * The number in this title matches getCount and the class name.
+     * The number in this title matches count and the class name.
      */
-    override fun getTitle(): String = "Билет 6"
+    override val title: String get() = "Билет 6"
 
     companion object
 }

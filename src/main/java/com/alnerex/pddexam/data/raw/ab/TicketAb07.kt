@@ -71,24 +71,24 @@ class TicketAb07 : DataSource() {
         chunk.name =
             "В соответствии с Федеральным законом «О безопасности дорожного движения» п. 7 ст. 25 владелец мотоцикла с рабочим объемом двигателя внутреннего сгорания, не превышающим 125 см3, и максимальной мощностью, не превышающей 11 квт, имея соответствующий страховой полис, может передавать управление в своем присутствии другому лицу, которое имеет водительское удостоверение на право управления ТС категории «А» или подкатегории «А1» (п.2.1.1 и п.2.7)."
         chunk.title = ""
-        // Four options, exactly one with correct = true. The last option ("all listed cases")
+        // Four options, exactly one with flag = true. The last option ("all listed cases")
         // refers to the three above it, so removing or rewording those changes what it means.
         chunk.questions = listOf(
             FlaggedText(
-                correct = true,
-                description = "Может при наличии у этого лица водительского удостоверения на право управления транспортным средством категории «А» или подкатегории «А1».",
+                flag = true,
+                text = "Может при наличии у этого лица водительского удостоверения на право управления транспортным средством категории «А» или подкатегории «А1».",
             ),
             FlaggedText(
-                correct = false,
-                description = "Может при наличии у этого лица водительского удостоверения на право управления транспортным средством подкатегории «B1»",
+                flag = false,
+                text = "Может при наличии у этого лица водительского удостоверения на право управления транспортным средством подкатегории «B1»",
             ),
             FlaggedText(
-                correct = false,
-                description = "Может при наличии у этого лица водительского удостоверения на право управления транспортным средством категории «M»",
+                flag = false,
+                text = "Может при наличии у этого лица водительского удостоверения на право управления транспортным средством категории «M»",
             ),
             FlaggedText(
-                correct = false,
-                description = "Может во всех перечисленных случаях.",
+                flag = false,
+                text = "Может во всех перечисленных случаях.",
             )
         )
         return chunk
@@ -106,16 +106,16 @@ class TicketAb07 : DataSource() {
         chunk.title = ""
         chunk.questions = listOf(
             FlaggedText(
-                correct = false,
-                description = "Не более 90 км/ч.",
+                flag = false,
+                text = "Не более 90 км/ч.",
             ),
             FlaggedText(
-                correct = true,
-                description = "Не более 110 км/ч.",
+                flag = true,
+                text = "Не более 110 км/ч.",
             ),
             FlaggedText(
-                correct = false,
-                description = "Не более 130 км/ч.",
+                flag = false,
+                text = "Не более 130 км/ч.",
             ),
         )
         return chunk
@@ -136,16 +136,16 @@ class TicketAb07 : DataSource() {
         // merged or copied into each other.
         chunk.questions = listOf(
             FlaggedText(
-                correct = true,
-                description = "Разрешается.",
+                flag = true,
+                text = "Разрешается.",
             ),
             FlaggedText(
-                correct = false,
-                description = "Разрешается только при видимости дороги не менее 100 м.",
+                flag = false,
+                text = "Разрешается только при видимости дороги не менее 100 м.",
             ),
             FlaggedText(
-                correct = false,
-                description = "Запрещается.",
+                flag = false,
+                text = "Запрещается.",
             ),
         )
         return chunk
@@ -165,20 +165,20 @@ class TicketAb07 : DataSource() {
         // and "any place" after it.
         chunk.questions = listOf(
             FlaggedText(
-                correct = false,
-                description = "Только А.",
+                flag = false,
+                text = "Только А.",
             ),
             FlaggedText(
-                correct = false,
-                description = "Только В.",
+                flag = false,
+                text = "Только В.",
             ),
             FlaggedText(
-                correct = true,
-                description = "А или В.",
+                flag = true,
+                text = "А или В.",
             ),
             FlaggedText(
-                correct = false,
-                description = "В любом.",
+                flag = false,
+                text = "В любом.",
             ),
         )
         return chunk
@@ -197,16 +197,16 @@ class TicketAb07 : DataSource() {
         // to come first or last.
         chunk.questions = listOf(
             FlaggedText(
-                correct = false,
-                description = "Проехать перекресток первым.",
+                flag = false,
+                text = "Проехать перекресток первым.",
             ),
             FlaggedText(
-                correct = true,
-                description = "Выехать за стоп-линию и остановиться на перекрестке, чтобы уступить дорогу встречному автомобилю.",
+                flag = true,
+                text = "Выехать за стоп-линию и остановиться на перекрестке, чтобы уступить дорогу встречному автомобилю.",
             ),
             FlaggedText(
-                correct = false,
-                description = "Остановиться перед стоп- линией и после проезда легкового автомобиля повернуть налево.",
+                flag = false,
+                text = "Остановиться перед стоп- линией и после проезда легкового автомобиля повернуть налево.",
             ),
         )
         return chunk
@@ -224,16 +224,16 @@ class TicketAb07 : DataSource() {
         chunk.title = "c3b94f51d7e4.webp"
         chunk.questions = listOf(
             FlaggedText(
-                correct = false,
-                description = "Разрешено.",
+                flag = false,
+                text = "Разрешено.",
             ),
             FlaggedText(
-                correct = true,
-                description = "Разрешено, если Вы намерены выполнить поворот.",
+                flag = true,
+                text = "Разрешено, если Вы намерены выполнить поворот.",
             ),
             FlaggedText(
-                correct = false,
-                description = "Запрещено.",
+                flag = false,
+                text = "Запрещено.",
             ),
         )
         return chunk
@@ -252,16 +252,16 @@ class TicketAb07 : DataSource() {
         chunk.title = "9aeb72ccf718.webp"
         chunk.questions = listOf(
             FlaggedText(
-                correct = false,
-                description = "Только мотоциклу.",
+                flag = false,
+                text = "Только мотоциклу.",
             ),
             FlaggedText(
-                correct = false,
-                description = "Мотоциклу и легковому автомобилю.",
+                flag = false,
+                text = "Мотоциклу и легковому автомобилю.",
             ),
             FlaggedText(
-                correct = true,
-                description = "Никому.",
+                flag = true,
+                text = "Никому.",
             ),
         )
         return chunk
@@ -278,16 +278,16 @@ class TicketAb07 : DataSource() {
         // Three options, exactly one correct.
         chunk.questions = listOf(
             FlaggedText(
-                correct = false,
-                description = "Только по тротуарам.",
+                flag = false,
+                text = "Только по тротуарам.",
             ),
             FlaggedText(
-                correct = false,
-                description = "По тротуарам и в один ряд по краю проезжей части.",
+                flag = false,
+                text = "По тротуарам и в один ряд по краю проезжей части.",
             ),
             FlaggedText(
-                correct = true,
-                description = "По тротуарам и по всей ширине проезжей части.",
+                flag = true,
+                text = "По тротуарам и по всей ширине проезжей части.",
             )
         )
         return chunk
@@ -306,16 +306,16 @@ class TicketAb07 : DataSource() {
         chunk.title = "f3fa17f1f453.webp"
         chunk.questions = listOf(
             FlaggedText(
-                correct = false,
-                description = "Только на А.",
+                flag = false,
+                text = "Только на А.",
             ),
             FlaggedText(
-                correct = false,
-                description = "Только на Б.",
+                flag = false,
+                text = "Только на Б.",
             ),
             FlaggedText(
-                correct = true,
-                description = "На обоих.",
+                flag = true,
+                text = "На обоих.",
             ),
         )
         return chunk
@@ -327,27 +327,27 @@ class TicketAb07 : DataSource() {
         chunk.subtitle =
             "В каких случаях разрешается эксплуатация транспортного средства?"
         // The question asks when operation is allowed. So only the single fault that does not
-        // forbid operation is marked correct, and the other three faults are correct = false.
+        // forbid operation is marked correct, and the other three faults are flag = false.
         chunk.name =
             "Из всех перечисленных неисправностей только отказ в работе указателя температуры охлаждающей жидкости не является причиной запрещения эксплуатации ТС. Если содержание вредных веществ в отработавших газах или их дымность превышают установленные нормы (Перечень, п. 6.1), либо нарушена герметичность системы питания (топливной системы) (Перечень, п. 6.2), либо уровень внешнего шума превышает установленные нормы (Перечень, п.6.5), эксплуатация ТС запрещена."
         chunk.title = ""
         // Four options, exactly one correct, the third.
         chunk.questions = listOf(
             FlaggedText(
-                correct = false,
-                description = "Содержание вредных веществ в отработавших газах или их дымность превышают установленные нормы.",
+                flag = false,
+                text = "Содержание вредных веществ в отработавших газах или их дымность превышают установленные нормы.",
             ),
             FlaggedText(
-                correct = false,
-                description = "Нарушена герметичность системы питания (топливной системы).",
+                flag = false,
+                text = "Нарушена герметичность системы питания (топливной системы).",
             ),
             FlaggedText(
-                correct = true,
-                description = "Не работает указатель температуры охлаждающей жидкости.",
+                flag = true,
+                text = "Не работает указатель температуры охлаждающей жидкости.",
             ),
             FlaggedText(
-                correct = false,
-                description = "Уровень внешнего шума превышает установленные нормы.",
+                flag = false,
+                text = "Уровень внешнего шума превышает установленные нормы.",
             ),
         )
         return chunk
@@ -363,16 +363,16 @@ class TicketAb07 : DataSource() {
         chunk.title = ""
         chunk.questions = listOf(
             FlaggedText(
-                correct = false,
-                description = "Изменяя скорость движения и передачу в зависимости от состояния дороги.",
+                flag = false,
+                text = "Изменяя скорость движения и передачу в зависимости от состояния дороги.",
             ),
             FlaggedText(
-                correct = true,
-                description = "На заранее выбранной пониженной передаче, без резких поворотов и остановок.",
+                flag = true,
+                text = "На заранее выбранной пониженной передаче, без резких поворотов и остановок.",
             ),
             FlaggedText(
-                correct = false,
-                description = "На заранее выбранной повышенной передаче, без резких поворотов и остановок.",
+                flag = false,
+                text = "На заранее выбранной повышенной передаче, без резких поворотов и остановок.",
             ),
         )
         return chunk
@@ -388,16 +388,16 @@ class TicketAb07 : DataSource() {
         chunk.title = "ea2ca5290b03.webp"
         chunk.questions = listOf(
             FlaggedText(
-                correct = false,
-                description = "О приближении к перекрестку, где установлен знак «Уступите дорогу».",
+                flag = false,
+                text = "О приближении к перекрестку, где установлен знак «Уступите дорогу».",
             ),
             FlaggedText(
-                correct = true,
-                description = "О приближении к перекрестку, где установлен знак «Движение без остановки запрещено».",
+                flag = true,
+                text = "О приближении к перекрестку, где установлен знак «Движение без остановки запрещено».",
             ),
             FlaggedText(
-                correct = false,
-                description = "О приближении к таможне.",
+                flag = false,
+                text = "О приближении к таможне.",
             ),
         )
         return chunk
@@ -415,16 +415,16 @@ class TicketAb07 : DataSource() {
         chunk.title = ""
         chunk.questions = listOf(
             FlaggedText(
-                correct = false,
-                description = "Уложить пострадавшего на бок.",
+                flag = false,
+                text = "Уложить пострадавшего на бок.",
             ),
             FlaggedText(
-                correct = true,
-                description = "Уложить пострадавшего на спину на твердой ровной поверхности, без необходимости его не перемещать, позу не менять.",
+                flag = true,
+                text = "Уложить пострадавшего на спину на твердой ровной поверхности, без необходимости его не перемещать, позу не менять.",
             ),
             FlaggedText(
-                correct = false,
-                description = "Уложить пострадавшего на спину, подложить под шею валик из одежды и приподнять ноги.",
+                flag = false,
+                text = "Уложить пострадавшего на спину, подложить под шею валик из одежды и приподнять ноги.",
             ),
         )
         return chunk
@@ -442,16 +442,16 @@ class TicketAb07 : DataSource() {
         chunk.title = "3aa5fe9e97a4.webp"
         chunk.questions = listOf(
             FlaggedText(
-                correct = true,
-                description = "Разрешено.",
+                flag = true,
+                text = "Разрешено.",
             ),
             FlaggedText(
-                correct = false,
-                description = "Разрешено только для посадки или высадки пассажиров.",
+                flag = false,
+                text = "Разрешено только для посадки или высадки пассажиров.",
             ),
             FlaggedText(
-                correct = false,
-                description = "Запрещено.",
+                flag = false,
+                text = "Запрещено.",
             ),
         )
         return chunk
@@ -469,16 +469,16 @@ class TicketAb07 : DataSource() {
         chunk.title = "006c5427e798.webp"
         chunk.questions = listOf(
             FlaggedText(
-                correct = false,
-                description = "А и В.",
+                flag = false,
+                text = "А и В.",
             ),
             FlaggedText(
-                correct = true,
-                description = "Б и Г.",
+                flag = true,
+                text = "Б и Г.",
             ),
             FlaggedText(
-                correct = false,
-                description = "В и Г.",
+                flag = false,
+                text = "В и Г.",
             ),
         )
         return chunk
@@ -496,12 +496,12 @@ class TicketAb07 : DataSource() {
         // cannot assume a fixed option count.
         chunk.questions = listOf(
             FlaggedText(
-                correct = false,
-                description = "Обязательное направление движения на перекрестке.",
+                flag = false,
+                text = "Обязательное направление движения на перекрестке.",
             ),
             FlaggedText(
-                correct = true,
-                description = "Полосы движения в пределах перекрестка.",
+                flag = true,
+                text = "Полосы движения в пределах перекрестка.",
             )
         )
         return chunk
@@ -519,16 +519,16 @@ class TicketAb07 : DataSource() {
         chunk.title = "7deb10952a2a.webp"
         chunk.questions = listOf(
             FlaggedText(
-                correct = false,
-                description = "Только прямо.",
+                flag = false,
+                text = "Только прямо.",
             ),
             FlaggedText(
-                correct = true,
-                description = "Прямо и направо.",
+                flag = true,
+                text = "Прямо и направо.",
             ),
             FlaggedText(
-                correct = false,
-                description = "В любом направлении.",
+                flag = false,
+                text = "В любом направлении.",
             ),
         )
         return chunk
@@ -546,16 +546,16 @@ class TicketAb07 : DataSource() {
         chunk.title = ""
         chunk.questions = listOf(
             FlaggedText(
-                correct = true,
-                description = "Сразу же после перестроения на полосу, предназначенную для встречного движения.",
+                flag = true,
+                text = "Сразу же после перестроения на полосу, предназначенную для встречного движения.",
             ),
             FlaggedText(
-                correct = false,
-                description = "После опережения обгоняемого транспортного средства.",
+                flag = false,
+                text = "После опережения обгоняемого транспортного средства.",
             ),
             FlaggedText(
-                correct = false,
-                description = "По усмотрению водителя.",
+                flag = false,
+                text = "По усмотрению водителя.",
             ),
         )
         return chunk
@@ -573,16 +573,16 @@ class TicketAb07 : DataSource() {
         chunk.title = "737d9bfb1e3a.webp"
         chunk.questions = listOf(
             FlaggedText(
-                correct = false,
-                description = "Обязан.",
+                flag = false,
+                text = "Обязан.",
             ),
             FlaggedText(
-                correct = false,
-                description = "Обязан, если водитель грузового автомобиля начнет смещаться вправо.",
+                flag = false,
+                text = "Обязан, если водитель грузового автомобиля начнет смещаться вправо.",
             ),
             FlaggedText(
-                correct = true,
-                description = "Не обязан.",
+                flag = true,
+                text = "Не обязан.",
             ),
         )
         return chunk
@@ -602,16 +602,16 @@ class TicketAb07 : DataSource() {
         // "forbidden" are both wrong.
         chunk.questions = listOf(
             FlaggedText(
-                correct = false,
-                description = "Разрешен.",
+                flag = false,
+                text = "Разрешен.",
             ),
             FlaggedText(
-                correct = true,
-                description = "Разрешен только при видимости дороги не менее 100 м.",
+                flag = true,
+                text = "Разрешен только при видимости дороги не менее 100 м.",
             ),
             FlaggedText(
-                correct = false,
-                description = "Запрещен.",
+                flag = false,
+                text = "Запрещен.",
             ),
         )
         return chunk

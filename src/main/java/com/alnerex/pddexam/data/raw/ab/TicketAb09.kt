@@ -558,22 +558,22 @@ class TicketAb09 : DataSource() {
      * Returns the same 1..20 range that getItem accepts. Keep the two in step when questions are
      * added or removed.
      */
-    override fun getRange(): IntRange {
+    override val range: IntRange get() {
         return questionRange
     }
 
     /**
-     * Returns 9, the number in the class name and in getTitle. It is not the 20 indices held by
+     * Returns 9, the number in the class name and in title. It is not the 20 indices held by
      * questionRange.
      */
-    override fun getCount(): Int {
+    override val count: Int get() {
         return 9
     }
 
     /**
-     * The number in this title agrees with getCount and with the class name.
+     * The number in this title agrees with count and with the class name.
      */
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Билет 9"
     }
 

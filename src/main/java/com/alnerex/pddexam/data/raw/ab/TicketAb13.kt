@@ -10,7 +10,7 @@ import com.alnerex.pddexam.model.QuestionGroup
  */
 class TicketAb13 : DataSource() {
     /**
-     * This range is the single source for getRange. It must stay in step with the branches in
+     * This range is the single source for range. It must stay in step with the branches in
      * getItem. Any number inside the range that has no branch there makes getItem throw.
      */
     private val numberRange = 1..20
@@ -19,19 +19,19 @@ class TicketAb13 : DataSource() {
      * Returns the same 1..20 range on every call. Callers that walk it will reach every branch of
      * getItem and nothing outside it.
      */
-    override fun getRange(): IntRange {
+    override val range: IntRange get() {
         return numberRange
     }
 
     /**
-     * This is 13, matching the number in getTitle. It is not the number of questions, which is 20
+     * This is 13, matching the number in title. It is not the number of questions, which is 20
      * here.
      */
-    override fun getCount(): Int {
+    override val count: Int get() {
         return 13
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Билет 13"
     }
 

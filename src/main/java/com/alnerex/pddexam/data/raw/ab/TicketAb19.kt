@@ -6,7 +6,7 @@ import com.alnerex.pddexam.model.QuestionGroup
 
 /**
  * One ticket of twenty questions. The builder methods are declared out of numeric order, so only
- * the when in question() decides which number each one answers to.
+ * the when in getItem() decides which number each one answers to.
  */
 class TicketAb19 : DataSource() {
 
@@ -17,8 +17,8 @@ class TicketAb19 : DataSource() {
         get() = 19
 
     /**
-     * Matches the twenty branches of question() one to one. Widening this range without adding a
-     * branch makes question() throw for the added numbers.
+     * Matches the twenty branches of getItem() one to one. Widening this range without adding a
+     * branch makes getItem() throw for the added numbers.
      */
     override val range: IntRange = (1..20)
 
@@ -27,7 +27,7 @@ class TicketAb19 : DataSource() {
      * the else branch and throws IllegalStateException with the number as its message. Each call
      * builds a new QuestionGroup, so two calls for the same number never return the same instance.
      */
-    override fun question(number: Int): QuestionGroup =
+    override fun getItem(number: Int): QuestionGroup =
         when (number) {
             1 -> roadPartsQuestion()
             2 -> truckDirectionQuestion()
@@ -54,7 +54,7 @@ class TicketAb19 : DataSource() {
 
     private fun roadPartsQuestion() =
         QuestionGroup().also {
-            // count repeats the number this builder is mapped to in question(). Every builder
+            // count repeats the number this builder is mapped to in getItem(). Every builder
             // below keeps the two equal, so moving a question to another slot means changing both
             // the when branch and this value.
             it.count = 1

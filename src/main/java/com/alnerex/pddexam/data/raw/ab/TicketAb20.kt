@@ -6,20 +6,20 @@ import com.alnerex.pddexam.model.QuestionGroup
 
 class TicketAb20 : DataSource() {
     /**
-     * Held in one val, so getRange returns the same range object on every call. Its bounds must
-     * stay in step with getCount and with the branches in getItem.
+     * Held in one val, so range returns the same range object on every call. Its bounds must
+     * stay in step with count and with the branches in getItem.
      */
-    private val range = 1 .. 20
+    private val questionRange = 1 .. 20
 
-    companion object
+    companion object {}
 
-    override fun getCount() = 20
+    override val count = 20
 
-    override fun getTitle() = "Билет 20"
+    override val title = "Билет 20"
 
     /**
      * Maps a 1-based position in the ticket to its question. Valid positions are exactly 1..20,
-     * matching getCount and getRange. Any other value throws IllegalStateException with the index
+     * matching count and range. Any other value throws IllegalStateException with the index
      * as its message. The builders below are declared in a different order from their numbers, so
      * this table alone decides which question appears at which position.
      */
@@ -49,7 +49,7 @@ class TicketAb20 : DataSource() {
         }
     }
 
-    override fun getRange() = range
+    override val range = questionRange
 
     private fun buildConditionsQuestion(): QuestionGroup {
         val group = QuestionGroup()

@@ -319,15 +319,15 @@ class TicketAb21 : DataSource() {
      * This returns the same IntRange instance on every call. It is the set of positions getItem
      * accepts without throwing.
      */
-    override fun getRange(): IntRange = questionRange
+    override val range: IntRange get() = questionRange
 
     /**
      * This is a fixed literal, not derived from questionRange (1..20). Editing either value leaves
      * the other unchanged.
      */
-    override fun getCount(): Int = 21
+    override val count: Int get() = 21
 
-    override fun getTitle(): String = "Билет 21"
+    override val title: String get() = "Билет 21"
 
     companion object {
 

@@ -28,10 +28,10 @@ class TicketAb24: DataSource() {
         questionGroup.count = 1
         questionGroup.subtitle = "При движении на легковом автомобиле, оборудованном ремнями безопасности, должны быть пристегнуты:"
         questionGroup.name = "При движении на легковом автомобиле не только водитель, но и все пассажиры ТС, оборудованного ремнями безопасности, должны быть пристегнуты (пп. 2.1.2 и 5.1)."
-        questionGroup.image = ""
+        questionGroup.title = ""
         // Here the correct answer is the last of three. Its position varies from question to
         // question, so the true flag, not the list order, marks the right one.
-        questionGroup.answers = listOf(
+        questionGroup.questions = listOf(
             FlaggedText(false, "Только водитель."),
             FlaggedText(false, "Водитель и пассажир на переднем сиденье."),
             FlaggedText(true, "Все лица, находящиеся в автомобиле.")
@@ -47,9 +47,9 @@ class TicketAb24: DataSource() {
         questionGroup.subtitle = "С какой максимальной скоростью Вы имеете право продолжить движение вне населенных пунктов на грузовом автомобиле с разрешенной максимальной массой не более 3,5 т?"
         questionGroup.name = "Знак 3.25 «Конец зоны ограничения максимальной скорости» отменяет ранее введенное ограничение — 80 км/ч. На дорогах вне населенных пунктов, не относящихся к автомагистралям, грузовые автомобили с разрешенной максимальной массой не более 3,5 т могут двигаться со скоростью не более 90 км/ч (п. 10.3)."
         // Questions with a picture name a .webp file here. Those without one, such as 1 and 17,
-        // set image to an empty string instead.
-        questionGroup.image = "0266284135c7.webp"
-        questionGroup.answers = listOf(
+        // set title to an empty string instead.
+        questionGroup.title = "0266284135c7.webp"
+        questionGroup.questions = listOf(
             FlaggedText(false, "60 км/ч."),
             FlaggedText(false, "70 км/ч."),
             FlaggedText(true, "90 км/ч.")
@@ -64,8 +64,8 @@ class TicketAb24: DataSource() {
         questionGroup.count = 11
         questionGroup.subtitle = "Разрешено ли Вам выполнить обгон?"
         questionGroup.name = "Знак 3.20 «Обгон запрещен» запрещает обгон всех ТС, кроме тихоходных, которые обозначаются опознавательным знаком «Тихоходное транспортное средство» (ОП, п.8), а также гужевых повозок, велосипедов, мопедов и двухколесных мотоциклов без бокового прицепа."
-        questionGroup.image = "62aba91a17ef.webp"
-        questionGroup.answers = listOf(
+        questionGroup.title = "62aba91a17ef.webp"
+        questionGroup.questions = listOf(
             FlaggedText(false, "Разрешено."),
             FlaggedText(false, "Разрешено, если скорость грузового автомобиля менее 30 км/ч."),
             FlaggedText(true, "Запрещено.")
@@ -80,10 +80,10 @@ class TicketAb24: DataSource() {
         questionGroup.count = 12
         questionGroup.subtitle = "Кто из водителей нарушил правила стоянки?"
         questionGroup.name = "В данной ситуации необходимо руководствоваться требованием знака 6.4 «Парковка (парковочное место)» с табличкой 8.6.5 «Способ постановки транспортного средства на стоянку» (п. 12.2). Требование заключается в том, что автомобили должны быть поставлены на стоянку перпендикулярно тротуару именно так, как это изображено на табличке 8.6.5 (Приложение 1). Следовательно, водитель автомобиля А нарушил правила стоянки."
-        questionGroup.image = "38df28816d1e.webp"
+        questionGroup.title = "38df28816d1e.webp"
         // There are four options, and only the second is flagged true. This matches the
         // explanation, which names car A alone.
-        questionGroup.answers = listOf(
+        questionGroup.questions = listOf(
             FlaggedText(false, "Оба."),
             FlaggedText(true, "Только водитель автомобиля А."),
             FlaggedText(false, "Только водитель автомобиля Б."),
@@ -99,8 +99,8 @@ class TicketAb24: DataSource() {
         questionGroup.count = 13
         questionGroup.subtitle = "При повороте налево Вы:"
         questionGroup.name = "Зеленый сигнал светофора дает право на движение всем трем ТС (п. 6.2). Однако, поворачивая налево, Вы должны уступить дорогу трамваю, который имеет преимущество перед безрельсовыми ТС (п. 13.6), а также встречному легковому автомобилю (п. 13.4)."
-        questionGroup.image = "1f7e5093a793.webp"
-        questionGroup.answers = listOf(
+        questionGroup.title = "1f7e5093a793.webp"
+        questionGroup.questions = listOf(
             FlaggedText(true, "Должны уступить дорогу обоим транспортным средствам."),
             FlaggedText(false, "Должны уступить дорогу только легковому автомобилю."),
             FlaggedText(false, "Имеете право проехать перекресток первым.")
@@ -115,8 +115,8 @@ class TicketAb24: DataSource() {
         questionGroup.count = 14
         questionGroup.subtitle = "Кто имеет право проехать перекресток первым, если все намерены двигаться прямо?"
         questionGroup.name = "Проблесковый маячок оранжевого или желтого цвета не дает преимущества в движении (п. 3.4). Все ТС на перекрестке равнозначных дорог находятся в равных условиях, поскольку каждое из них должно уступить дорогу другому ТС, находящемуся справа. Действия водителей в подобной ситуации Правилами не регламентируются, поэтому они должны определить очередность проезда по взаимной договоренности."
-        questionGroup.image = "bc449b2996e9.webp"
-        questionGroup.answers = listOf(
+        questionGroup.title = "bc449b2996e9.webp"
+        questionGroup.questions = listOf(
             FlaggedText(false, "Водитель троллейбуса."),
             FlaggedText(false, "Вы вместе с водителем троллейбуса."),
             FlaggedText(true, "В данной ситуации очередность проезда определяется по взаимной договоренности водителей.")
@@ -131,8 +131,8 @@ class TicketAb24: DataSource() {
         questionGroup.count = 15
         questionGroup.subtitle = "В каком случае Вы обязаны уступить дорогу пешеходам?"
         questionGroup.name = "На любых перекрестках при повороте как направо, так и налево, необходимо уступать дорогу пешеходам, переходящим проезжую часть дороги, на которую Вы будете поворачивать (п. 13.1)."
-        questionGroup.image = "e243dcd14f3b.webp"
-        questionGroup.answers = listOf(
+        questionGroup.title = "e243dcd14f3b.webp"
+        questionGroup.questions = listOf(
             FlaggedText(false, "Только при повороте налево."),
             FlaggedText(false, "Только при повороте направо."),
             FlaggedText(true, "В обоих случаях.")
@@ -147,10 +147,10 @@ class TicketAb24: DataSource() {
         questionGroup.count = 16
         questionGroup.subtitle = "В данной ситуации Вы:"
         questionGroup.name = "Несмотря на негорящие сигналы светофора, Вы должны остановиться и можете продолжить движение только при открытом положении шлагбаума (п. 15.3)."
-        questionGroup.image = "32f78a4ef1d2.webp"
+        questionGroup.title = "32f78a4ef1d2.webp"
         // This question has only two options, so answer lists in this ticket vary in length from
         // two to four entries. Anything laying them out must not assume three.
-        questionGroup.answers = listOf(
+        questionGroup.questions = listOf(
             FlaggedText(false, "Можете объехать шлагбаум, так как светофор не запрещает движение."),
             FlaggedText(true, "Должны остановиться и можете продолжить движение только при открытом шлагбауме.")
         )
@@ -164,8 +164,8 @@ class TicketAb24: DataSource() {
         questionGroup.count = 17
         questionGroup.subtitle = "На каком расстоянии до встречного транспортного средства следует переключать дальний свет фар на ближний?"
         questionGroup.name = "Правила обязывают во избежание ослепления водителя встречного ТС переключить свет с дальнего на ближний не менее чем за 150 м до ТС (п. 19.2)."
-        questionGroup.image = ""
-        questionGroup.answers = listOf(
+        questionGroup.title = ""
+        questionGroup.questions = listOf(
             FlaggedText(true, "Не менее чем за 150 м."),
             FlaggedText(false, "Не менее чем за 300 м."),
             FlaggedText(false, "По усмотрению водителя.")
@@ -180,10 +180,10 @@ class TicketAb24: DataSource() {
         questionGroup.count = 18
         questionGroup.subtitle = "В каком случае разрешается эксплуатация легкового автомобиля?"
         questionGroup.name = "Из всех перечисленных неисправностей только неработающий указатель температуры охлаждающей жидкости не является причиной запрещения эксплуатации автомобиля. Если не работают спидометр или предусмотренное конструкцией противоугонное устройство, эксплуатация ТС запрещена (Перечень, п. 7.4). Кроме того, запрещается эксплуатация ТС, если отсутствуют опознавательные знаки, которые должны быть установлены в соответствии с п. 8 Основных положений (п. 7.151 Перечня)."
-        questionGroup.image = ""
+        questionGroup.title = ""
         // The flagged option is the one fault that the explanation says does not forbid use of the
         // car. The explanation gives the other three as grounds for a ban.
-        questionGroup.answers = listOf(
+        questionGroup.questions = listOf(
             FlaggedText(false, "Не работает спидометр."),
             FlaggedText(true, "Не работает указатель температуры охлаждающей жидкости."),
             FlaggedText(false, "Не работает предусмотренное конструкцией противоугонное устройство."),
@@ -199,8 +199,8 @@ class TicketAb24: DataSource() {
         questionGroup.count = 19
         questionGroup.subtitle = "Что следует сделать водителю, чтобы предотвратить возникновение заноса при проезде крутого поворота?"
         questionGroup.name = "Занос автомобиля при проезде крутого поворота возникает под действием центробежной силы, которая возрастает с увеличением скорости движения. Поэтому для предотвращения возможного заноса водитель должен с учетом крутизны поворота заблаговременно снизить скорость, при необходимости включить пониженную передачу и проехать поворот, не прибегая к резкому увеличению скорости и торможению. Прохождение поворота с выключенным сцеплением приведет к потере контроля над управлением автомобилем."
-        questionGroup.image = ""
-        questionGroup.answers = listOf(
+        questionGroup.title = ""
+        questionGroup.questions = listOf(
             FlaggedText(false, "Перед поворотом снизить скорость и выжать педаль сцепления, чтобы дать возможность автомобилю двигаться накатом на повороте."),
             FlaggedText(true, "Перед поворотом снизить скорость, при необходимости включить пониженную передачу, а при проезде поворота не увеличивать резко скорость и не тормозить."),
             FlaggedText(false, "Допускаются любые из перечисленных действий.")
@@ -219,8 +219,8 @@ class TicketAb24: DataSource() {
         questionGroup.count = 2
         questionGroup.subtitle = "Эти знаки предупреждают Вас:"
         questionGroup.name = "Перед Вами знак 1.2 «Железнодорожный переезд без шлагбаума». Установленный под ним знак 1.4.1 «Приближение к железнодорожному переезду» с тремя полосами является лишь дополнительным предупреждением о приближении к переезду. Вне населенных пунктов такие знаки устанавливаются на расстоянии от 150 до 300 м до переезда."
-        questionGroup.image = "5e02bd3d0f37.webp"
-        questionGroup.answers = listOf(
+        questionGroup.title = "5e02bd3d0f37.webp"
+        questionGroup.questions = listOf(
             FlaggedText(false, "О приближении к железнодорожному переезду с тремя путями."),
             FlaggedText(true, "О наличии через 150-300 м железнодорожного переезда без шлагбаума."),
             FlaggedText(false, "О наличии через 50-100 м железнодорожного переезда.")
@@ -235,8 +235,8 @@ class TicketAb24: DataSource() {
         questionGroup.count = 20
         questionGroup.subtitle = "Разрешено ли давать пострадавшему лекарственные средства при оказании ему первой помощи?"
         questionGroup.name = "В Состав аптечки лекарственные средства не входят, так как нормативными правовыми актами не предусмотрено их применение при оказании первой помощи."
-        questionGroup.image = ""
-        questionGroup.answers = listOf(
+        questionGroup.title = ""
+        questionGroup.questions = listOf(
             FlaggedText(false, "Разрешено."),
             FlaggedText(false, "Разрешено в случае крайней необходимости."),
             FlaggedText(true, "Запрещено.")
@@ -251,8 +251,8 @@ class TicketAb24: DataSource() {
         questionGroup.count = 3
         questionGroup.subtitle = "Разрешено ли Вам поставить автомобиль на стоянку в этом месте?"
         questionGroup.name = "Знак 3.27 «Остановка запрещена» с табличкой 8.2.3 «Зона действия» устанавливается в конце зоны действия запрета остановки. Поставив автомобиль на стоянку за знаком, Вы не нарушите Правила."
-        questionGroup.image = "a7015fd23815.webp"
-        questionGroup.answers = listOf(
+        questionGroup.title = "a7015fd23815.webp"
+        questionGroup.questions = listOf(
             FlaggedText(true, "Разрешено."),
             FlaggedText(false, "Разрешено, если Вы проживаете рядом с этим местом."),
             FlaggedText(false, "Запрещено.")
@@ -267,8 +267,8 @@ class TicketAb24: DataSource() {
         questionGroup.count = 4
         questionGroup.subtitle = "Какие из указанных знаков обязывают водителя грузового автомобиля с разрешенной максимальной массой не более 3,5 т повернуть направо?"
         questionGroup.name = "Только предписывающий знак Б (4.1.2 «Движение направо») всегда обязывает водителя повернуть направо. Его действие не распространяется только на маршрутные ТС. Знак А (5.7.1 «Выезд на дорогу с односторонним движением») не обязывает двигаться в указанном направлении — можно пересечь перекресток в прямом направлении, а знак В (6.15.2 «Направление движения для грузовых автомобилей») показывает рекомендуемое направление движения для грузовых автомобилей, тракторов и самоходных машин в случае запрещения их движения в одном из направлений."
-        questionGroup.image = "3f3c05660267.webp"
-        questionGroup.answers = listOf(
+        questionGroup.title = "3f3c05660267.webp"
+        questionGroup.questions = listOf(
             FlaggedText(false, "Только А."),
             FlaggedText(true, "Только Б."),
             FlaggedText(false, "А и Б."),
@@ -284,8 +284,8 @@ class TicketAb24: DataSource() {
         questionGroup.count = 5
         questionGroup.subtitle = "Данная разметка обозначает:"
         questionGroup.name = "Разметкой 1.25 обозначаются искусственные неровности на проезжей части, используемые для принудительного снижения скорости ТС внутри жилых зон, у детских учреждений и т. п."
-        questionGroup.image = "9dab1e7e56d3.webp"
-        questionGroup.answers = listOf(
+        questionGroup.title = "9dab1e7e56d3.webp"
+        questionGroup.questions = listOf(
             FlaggedText(false, "Место, где начинается (заканчивается) жилая зона."),
             FlaggedText(true, "Искусственную неровность на проезжей части."),
             FlaggedText(false, "Место, где начинается (заканчивается) зона с ограничением стоянки.")
@@ -300,8 +300,8 @@ class TicketAb24: DataSource() {
         questionGroup.count = 6
         questionGroup.subtitle = "Что означает мигание желтого сигнала светофора?"
         questionGroup.name = "Желтый мигающий сигнал светофора предупреждает о возможной опасности и применяется для обозначения нерегулируемого перекрестка или пешеходного перехода (п. 6.2)."
-        questionGroup.image = ""
-        questionGroup.answers = listOf(
+        questionGroup.title = ""
+        questionGroup.questions = listOf(
             FlaggedText(false, "Предупреждает о неисправности светофора."),
             FlaggedText(true, "Разрешает движение и информирует о наличии нерегулируемого перекрестка или пешеходного перехода."),
             FlaggedText(false, "Запрещает дальнейшее движение.")
@@ -316,8 +316,8 @@ class TicketAb24: DataSource() {
         questionGroup.count = 7
         questionGroup.subtitle = "Какую ошибку совершает водитель, въезжающий во двор?"
         questionGroup.name = "Знак 4.1.1 «Движение прямо», установленный в начале участка дороги, не запрещает повороты направо во дворы и на другие прилегающие к дороге территории. Однако перед выполнением маневра необходимо включить указатели правого поворота (п. 8.1), чего водитель не сделал."
-        questionGroup.image = "b38b5322db3b.webp"
-        questionGroup.answers = listOf(
+        questionGroup.title = "b38b5322db3b.webp"
+        questionGroup.questions = listOf(
             FlaggedText(false, "Поворачивает в зоне действия знака «Движение прямо»."),
             FlaggedText(true, "Поворачивает, не включив указатели поворота."),
             FlaggedText(false, "Совершает обе перечисленные ошибки.")
@@ -332,8 +332,8 @@ class TicketAb24: DataSource() {
         questionGroup.count = 8
         questionGroup.subtitle = "Должны ли Вы уступить дорогу грузовому автомобилю в данной ситуации?"
         questionGroup.name = "Вы не должны уступать дорогу грузовому автомобилю, так как он выезжает на дорогу с прилегающей территории (пп. 1.2 и 8.3)."
-        questionGroup.image = "769e9a8b061b.webp"
-        questionGroup.answers = listOf(
+        questionGroup.title = "769e9a8b061b.webp"
+        questionGroup.questions = listOf(
             FlaggedText(false, "Должны."),
             FlaggedText(false, "Должны, если он намерен повернуть направо."),
             FlaggedText(true, "Не должны.")
@@ -348,8 +348,8 @@ class TicketAb24: DataSource() {
         questionGroup.count = 9
         questionGroup.subtitle = "Разрешается ли Вам выполнить разворот?"
         questionGroup.name = "В данном случае разворот запрещен только непосредственно на пешеходном переходе (траектория Б), границы которого при отсутствии разметки определяются знаками 5.19.1 и 5.19.2 «Пешеходный переход» (п. 8.11). На перекрестке разворот осуществить можно (траектория А), поскольку знак 5.7.2 «Выезд на дорогу с односторонним движением» не запрещает разворот."
-        questionGroup.image = "0bfdb8128089.webp"
-        questionGroup.answers = listOf(
+        questionGroup.title = "0bfdb8128089.webp"
+        questionGroup.questions = listOf(
             FlaggedText(false, "Разрешается."),
             FlaggedText(true, "Разрешается только по траектории А."),
             FlaggedText(false, "Разрешается только по траектории Б."),
@@ -397,21 +397,21 @@ class TicketAb24: DataSource() {
      * This returns the same range that bounds getItem, so iterating over it calls getItem only
      * with indices that have a branch.
      */
-    override fun getRange(): IntRange {
+    override val range: IntRange get() {
         return questionNumbers
     }
 
     /**
-     * This must agree with the class name and with the number in getTitle.
+     * This must agree with the class name and with the number in title.
      */
-    override fun getNumber(): Int {
+    override val count: Int get() {
         return 24
     }
 
     /**
-     * The title repeats the 24 from getNumber, so changing one requires changing the other.
+     * The title repeats the 24 from count, so changing one requires changing the other.
      */
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Билет 24"
     }
 

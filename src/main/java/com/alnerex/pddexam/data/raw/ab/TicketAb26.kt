@@ -13,7 +13,7 @@ class TicketAb26 : DataSource() {
      * These are the valid indices for getItem. They must match the branches of the when below,
      * which cover exactly 1 through 20.
      */
-    private val range = 1..20
+    private val questionRange = 1..20
 
     /**
      * Indices are one-based. Each call builds a new QuestionGroup and a new option list, so
@@ -48,25 +48,25 @@ class TicketAb26 : DataSource() {
     }
 
     /**
-     * This range is the bound for getItem. getCount is not, since it returns 26 while this range
+     * This range is the bound for getItem. count is not, since it returns 26 while this range
      * ends at 20.
      */
-    override fun getRange(): IntRange {
-        return range
+    override val range: IntRange get() {
+        return questionRange
     }
 
     /**
-     * Returns 26, the number that also appears in getTitle. It is not the count of entries in
+     * Returns 26, the number that also appears in title. It is not the count of entries in
      * range.
      */
-    override fun getCount(): Int {
+    override val count: Int get() {
         return 26
     }
 
     /**
-     * The number here matches the class name and the value of getCount.
+     * The number here matches the class name and the value of count.
      */
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Билет 26"
     }
 

@@ -18,7 +18,7 @@ class TicketAb27 : DataSource() {
      * Must cover exactly the indices that getItem handles. Widening it without adding a when
      * branch makes getItem throw for the new index.
      */
-    override val questionRange = 1..20
+    override val range = 1..20
 
     /**
      * Maps a 1-based index to its question. Index 0, negatives and anything above 20 fall through
@@ -315,7 +315,7 @@ class TicketAb27 : DataSource() {
     }
 
     /**
-     * Question 20, the highest index in questionRange.
+     * Question 20, the highest index in range.
      */
     private fun steeringHandPosition(): QuestionGroup {
         return QuestionGroup().apply {

@@ -6,7 +6,7 @@ import com.alnerex.pddexam.model.QuestionGroup
 
 /**
  * Data for ticket 30: twenty questions, each built by its own private function and reached only
- * through getQuestion.
+ * through getItem.
  */
 class TicketAb30 : DataSource(
 ) {
@@ -18,7 +18,7 @@ class TicketAb30 : DataSource(
     override val title: String
         get() = "Билет 30"
     /**
-     * This range and the branches of getQuestion must list the same numbers. Every number from 1
+     * This range and the branches of getItem must list the same numbers. Every number from 1
      * to 20 has a branch, and any other number throws. Adding or removing a question means
      * changing both places.
      */
@@ -27,12 +27,12 @@ class TicketAb30 : DataSource(
     /**
      * Each builder makes a new QuestionGroup on every call, so a caller that changes the returned
      * object does not affect later calls. The builders are declared in the text sort order of
-     * their count (1, 10 to 19, 2, 20, 3 to 9). The ticket order comes from getQuestion, not from
+     * their count (1, 10 to 19, 2, 20, 3 to 9). The ticket order comes from getItem, not from
      * the order of declaration.
      */
     private fun crossingImageQuestion() = QuestionGroup().apply {
         // count is this question's number within the ticket and must equal the number that
-        // getQuestion maps to this builder. Here that is 1.
+        // getItem maps to this builder. Here that is 1.
         count = 1
         subtitle = "На каком рисунке изображен перекресток?"
         name = "Перекресток изображен только на левом рисунке, где к дороге с твердым покрытием примыкает грунтовая дорога. Выезды с прилегающих территорий (в том числе из дворов) перекрестками не являются (п. 1.2)."
@@ -47,7 +47,7 @@ class TicketAb30 : DataSource(
     }
 
     private fun laneChangeQuestion() = QuestionGroup().apply {
-        // Question 10 in getQuestion. The builders from here to question 19 are declared before
+        // Question 10 in getItem. The builders from here to question 19 are declared before
         // question 2 because their counts sort that way as text.
         count = 10
         subtitle = "В данной ситуации Вам разрешается движение:"
@@ -173,7 +173,7 @@ class TicketAb30 : DataSource(
     }
 
     /**
-     * count 2 is declared after count 19, but getQuestion places it second in the ticket.
+     * count 2 is declared after count 19, but getItem places it second in the ticket.
      */
     private fun turnaroundLanesQuestion() = QuestionGroup().apply {
         count = 2
@@ -291,7 +291,7 @@ class TicketAb30 : DataSource(
     }
 
     // Maps a question number within the ticket to its question.
-    override fun getQuestion(number: Int): QuestionGroup = when (number) {
+    override fun getItem(number: Int): QuestionGroup = when (number) {
         // Each branch must call the builder whose count equals the branch number. If they differ,
         // the object that comes back carries a count that does not match the number asked for.
         1 -> crossingImageQuestion()

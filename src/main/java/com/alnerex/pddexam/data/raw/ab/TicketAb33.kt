@@ -15,12 +15,12 @@ class TicketAb33 : DataSource() {
      * The range is 1-based and inclusive, covering 20 questions, and must list exactly the indices
      * getItem accepts.
      */
-    override val questionRange = 1..20
+    override val range = 1..20
 
     /**
-     * getItem expects i inside questionRange. Each index from 1 to 20 maps to exactly one builder.
+     * getItem expects i inside range. Each index from 1 to 20 maps to exactly one builder.
      * Any other value, including 0 or 21, throws IllegalStateException, and its message is the
-     * index itself. Adding a question needs a new branch here and a wider questionRange together,
+     * index itself. Adding a question needs a new branch here and a wider range together,
      * or the two will disagree.
      */
     override fun getItem(i: Int): QuestionGroup {

@@ -14,13 +14,13 @@ class TicketAb35: DataSource() {
     override val title: String
         get() = "Билет 35"
     /**
-     * This must stay equal to the set of numbers handled in getQuestion. Any number inside this
+     * This must stay equal to the set of numbers handled in getItem. Any number inside this
      * range that has no branch there would reach the else branch and throw.
      */
     override val range = 1..20
 
     /**
-     * Builds the group for question 1. The count set here equals the key that getQuestion uses to
+     * Builds the group for question 1. The count set here equals the key that getItem uses to
      * reach this builder, and every builder below follows the same rule.
      */
     private fun createInsufficientVisibilityQuestion() : QuestionGroup {
@@ -37,16 +37,16 @@ class TicketAb35: DataSource() {
             // together.
             name = "Под недостаточной видимостью понимается видимость дороги менее 300 м в " +
                     "условиях тумана, дождя, снегопада и т.п., а также в сумерки (п. 1.2)."
-            photoPath = ""
-            // In every list in this file exactly one FlaggedText has isCorrect = true, and that
+            title = ""
+            // In every list in this file exactly one FlaggedText has flag = true, and that
             // option matches the answer given in name. Adding a second true entry or removing the
             // only one breaks that pattern.
             questions = listOf(
-                FlaggedText(isCorrect = false, "Видимость дороги менее 100 м вблизи опасных" +
+                FlaggedText(flag = false, "Видимость дороги менее 100 м вблизи опасных" +
                         " поворотов и переломов продольного профиля дороги."),
-                FlaggedText(isCorrect = false, "Видимость дороги менее 150 м в ночное" +
+                FlaggedText(flag = false, "Видимость дороги менее 150 м в ночное" +
                         " время суток."),
-                FlaggedText(isCorrect = true,
+                FlaggedText(flag = true,
                     "Видимость дороги менее 300 м в условиях тумана, дождя, " +
                             "снегопада и т.п., а также в сумерки."),
             )
@@ -62,11 +62,11 @@ class TicketAb35: DataSource() {
                     "ограничиваются. Таким образом Вы можете двигаться на следующем перекрестке в любом из указанных направлений."
             // The letters А, Б and В in the answer options below refer to the picture named here,
             // so the options and the image have to change together.
-            photoPath = "fbb0aea0cfd1.webp"
+            title = "fbb0aea0cfd1.webp"
             questions = listOf(
-                FlaggedText(isCorrect = false, "Только в направлении Б."),
-                FlaggedText(isCorrect = false, "В направлениях А и Б."),
-                FlaggedText(isCorrect = true, "В любом направлении из указанных."),
+                FlaggedText(flag = false, "Только в направлении Б."),
+                FlaggedText(flag = false, "В направлениях А и Б."),
+                FlaggedText(flag = true, "В любом направлении из указанных."),
             )
         }
     }
@@ -74,20 +74,20 @@ class TicketAb35: DataSource() {
     private fun createReactionTimeQuestion() : QuestionGroup {
         return QuestionGroup().apply {
             // This value is 20 even though the builder sits third in the file. It matches the
-            // branch 20 in getQuestion, not the builder's position.
+            // branch 20 in getItem, not the builder's position.
             count = 20
             subtitle = "Принято считать, что среднее время реакции водителя составляет:"
             name = "Время реакции водителя изменяется в пределах от 0,4 до 1,6 секунды и зависит от" +
                     " его психофизиологических особенностей, состояния, опыта, сложности дорожной " +
                     "обстановки и многих других факторов. Исходя из многочисленных исследований, " +
                     "принято считать, что среднее время реакции водителя составляет примерно 1 секунду."
-            photoPath = ""
+            title = ""
             // The true entry is in the middle of this list, matching the one-second figure given
             // in name.
             questions = listOf(
-                FlaggedText(isCorrect = false, "Примерно 0,5 секунды."),
-                FlaggedText(isCorrect = true, "Примерно 1 секунду."),
-                FlaggedText(isCorrect = false, "Примерно 2 секунды."),
+                FlaggedText(flag = false, "Примерно 0,5 секунды."),
+                FlaggedText(flag = true, "Примерно 1 секунду."),
+                FlaggedText(flag = false, "Примерно 2 секунды."),
             )
         }
     }
@@ -103,11 +103,11 @@ class TicketAb35: DataSource() {
                     "указанной. Знак 6.2 «Рекомендуемая скорость» (знак В) указывает скорость, с которой " +
                     "рекомендуется движение на данном участке дороги, при этом, однако, не исключается" +
                     " возможность двигаться с меньшей или большей скоростью."
-            photoPath = "5e1e5e148a85.webp"
+            title = "5e1e5e148a85.webp"
             questions = listOf(
-                FlaggedText(isCorrect = false, "Только Б."),
-                FlaggedText(isCorrect = true, "Б и В."),
-                FlaggedText(isCorrect = false, "Все."),
+                FlaggedText(flag = false, "Только Б."),
+                FlaggedText(flag = true, "Б и В."),
+                FlaggedText(flag = false, "Все."),
             )
         }
     }
@@ -120,14 +120,14 @@ class TicketAb35: DataSource() {
                     "табличкой 8.6.3 «Способ постановки транспортного средства на стоянку», могут " +
                     "воспользоваться только водители легковых автомобилей и мотоциклов, расположив свои " +
                     "ТС на тротуаре вдоль его края. Грузовым автомобилям стоянка в этом месте запрещена."
-            photoPath = "f7dea4dd3d62.webp"
+            title = "f7dea4dd3d62.webp"
             // This list has four options while most others have three, so the number of options is
             // not fixed across questions.
             questions = listOf(
-                FlaggedText(isCorrect = false, "Водители мотоцикла и грузового автомобиля."),
-                FlaggedText(isCorrect = false, "Только водитель мотоцикла."),
-                FlaggedText(isCorrect = true, "Только водитель грузового автомобиля."),
-                FlaggedText(isCorrect = false, "Никто не нарушил."),
+                FlaggedText(flag = false, "Водители мотоцикла и грузового автомобиля."),
+                FlaggedText(flag = false, "Только водитель мотоцикла."),
+                FlaggedText(flag = true, "Только водитель грузового автомобиля."),
+                FlaggedText(flag = false, "Никто не нарушил."),
             )
         }
     }
@@ -139,11 +139,11 @@ class TicketAb35: DataSource() {
             name = "Дорожный знак 4.2.2 «Объезд препятствия слева» разрешает Вам пересечь линию разметки 1.1 и " +
                     "объехать препятствие только по траектории А. В случаях, когда значения дорожных знаков и " +
                     "линий горизонтальной разметки противоречат друг другу, водители должны руководствоваться дорожными знаками."
-            photoPath = "4e55ff19ea3e.webp"
+            title = "4e55ff19ea3e.webp"
             questions = listOf(
-                FlaggedText(isCorrect = true, "Только по траектории А."),
-                FlaggedText(isCorrect = false, "Только по траектории Б."),
-                FlaggedText(isCorrect = false, "По любой траектории из указанных."),
+                FlaggedText(flag = true, "Только по траектории А."),
+                FlaggedText(flag = false, "Только по траектории Б."),
+                FlaggedText(flag = false, "По любой траектории из указанных."),
             )
         }
     }
@@ -155,11 +155,11 @@ class TicketAb35: DataSource() {
             name = "С целью информирования участников дорожного движения о предстоящем включении " +
                     "зеленого сигнала светофора применяется сочетание красного и желтого сигналов. Такое " +
                     "сочетание сигналов запрещает движение (п. 6.2)."
-            photoPath = ""
+            title = ""
             questions = listOf(
-                FlaggedText(isCorrect = false, "Неисправна светофорная сигнализация."),
-                FlaggedText(isCorrect = true, "Вскоре будет включен зеленый сигнал."),
-                FlaggedText(isCorrect = false, "Вскоре будет включен красный сигнал."),
+                FlaggedText(flag = false, "Неисправна светофорная сигнализация."),
+                FlaggedText(flag = true, "Вскоре будет включен зеленый сигнал."),
+                FlaggedText(flag = false, "Вскоре будет включен красный сигнал."),
             )
         }
     }
@@ -171,13 +171,13 @@ class TicketAb35: DataSource() {
             name = "Знак аварийной остановки устанавливается на расстоянии, обеспечивающем в конкретной " +
                     "обстановке своевременное предупреждение других водителей об опасности. Вне населенных " +
                     "пунктов это расстояние должно быть не менее 30 м от ТС (п. 7.2)."
-            photoPath = "da6a2523c513.webp"
+            title = "da6a2523c513.webp"
             // The right option here, "not less than 30 m", restates the distance given at the end
             // of the explanation, so both places need the same figure.
             questions = listOf(
-                FlaggedText(isCorrect = false, "Не менее 15 м."),
-                FlaggedText(isCorrect = false, "Не менее 20 м."),
-                FlaggedText(isCorrect = true, "Не менее 30 м."),
+                FlaggedText(flag = false, "Не менее 15 м."),
+                FlaggedText(flag = false, "Не менее 20 м."),
+                FlaggedText(flag = true, "Не менее 30 м."),
             )
         }
     }
@@ -189,11 +189,11 @@ class TicketAb35: DataSource() {
             name = "При повороте налево во двор (на прилегающую территорию) Вы должны уступить " +
                     "дорогу не только встречному автомобилю (п. 8.8), но и пешеходам, путь движения " +
                     "которых Вы пересекаете (п. 8.3)."
-            photoPath = "01b8c560c163.webp"
+            title = "01b8c560c163.webp"
             questions = listOf(
-                FlaggedText(isCorrect = false, "Только встречному автомобилю."),
-                FlaggedText(isCorrect = true, "Встречному автомобилю и пешеходам."),
-                FlaggedText(isCorrect = false, "Никому."),
+                FlaggedText(flag = false, "Только встречному автомобилю."),
+                FlaggedText(flag = true, "Встречному автомобилю и пешеходам."),
+                FlaggedText(flag = false, "Никому."),
             )
         }
     }
@@ -206,11 +206,11 @@ class TicketAb35: DataSource() {
             name = "При выезде задним ходом с места стоянки, имеющего ограниченную видимость, необходимо " +
                     "прибегнуть к помощи других лиц, которые могли бы помочь водителю обеспечить безопасность " +
                     "движения (п. 8.12)."
-            photoPath = ""
+            title = ""
             questions = listOf(
-                FlaggedText(isCorrect = false, "Подать звуковой сигнал."),
-                FlaggedText(isCorrect = false, "Включить аварийную сигнализацию."),
-                FlaggedText(isCorrect = true, "Прибегнуть к помощи других лиц."),
+                FlaggedText(flag = false, "Подать звуковой сигнал."),
+                FlaggedText(flag = false, "Включить аварийную сигнализацию."),
+                FlaggedText(flag = true, "Прибегнуть к помощи других лиц."),
             )
         }
     }
@@ -223,13 +223,13 @@ class TicketAb35: DataSource() {
             subtitle = "С какой максимальной скоростью Вы имеете право продолжить движение на грузовом автомобиле с разрешенной максимальной массой не более 3,5 т после въезда на примыкающую слева дорогу?"
             name = "В населенных пунктах, обозначенных знаком 5.23.1 «Начало населенного пункта» (на белом фоне), " +
                     "движение ТС на всех дорогах разрешено со скоростью не более 60 км/ч (п. 10.2)."
-            photoPath = "a154176ae51c.webp"
+            title = "a154176ae51c.webp"
             // The correct 60 km/h answer is the limit quoted in the explanation above, so any
             // change to the explanation's figure has to be matched in this option.
             questions = listOf(
-                FlaggedText(isCorrect = true, "60 км/ч."),
-                FlaggedText(isCorrect = false, "70 км/ч."),
-                FlaggedText(isCorrect = false, "90 км/ч."),
+                FlaggedText(flag = true, "60 км/ч."),
+                FlaggedText(flag = false, "70 км/ч."),
+                FlaggedText(flag = false, "90 км/ч."),
             )
         }
     }
@@ -242,11 +242,11 @@ class TicketAb35: DataSource() {
                     " на котором возможны обвалы, оползни, падение камней. На этом участке дороги встречный разъезд " +
                     "затруднен. Вы имеете право проехать первым, а водитель встречного легкового автомобиля должен уступить Вам дорогу," +
                     " поскольку на полосе движения этого автомобиля имеется препятствие (п. 11.7)."
-            photoPath = "5023d33f71ba.webp"
+            title = "5023d33f71ba.webp"
             questions = listOf(
-                FlaggedText(isCorrect = false, "Уступить дорогу встречному автомобилю."),
-                FlaggedText(isCorrect = true, "Проехать первым."),
-                FlaggedText(isCorrect = false, "Действовать по взаимной договоренности с водителем встречного автомобиля."),
+                FlaggedText(flag = false, "Уступить дорогу встречному автомобилю."),
+                FlaggedText(flag = true, "Проехать первым."),
+                FlaggedText(flag = false, "Действовать по взаимной договоренности с водителем встречного автомобиля."),
             )
         }
     }
@@ -259,12 +259,12 @@ class TicketAb35: DataSource() {
                     "автомобилей разрешена и на левой стороне дороги (п. 12.1). Знак 3.27 «Остановка запрещена» с " +
                     "табличкой 8.2.3 «Зона действия» показывает, что за зна ком зо на за пре та ос та нов ки за кан чи ва ет ся " +
                     "(Приложение 1). Следовательно, можно остановиться в местах А и Б."
-            photoPath = "6acae53fc544.webp"
+            title = "6acae53fc544.webp"
             questions = listOf(
-                FlaggedText(isCorrect = false, "Только автомобиля Б."),
-                FlaggedText(isCorrect = false, "Только автомобиля В."),
-                FlaggedText(isCorrect = true, "Автомобилей А и Б."),
-                FlaggedText(isCorrect = false, "Автомобилей А и В."),
+                FlaggedText(flag = false, "Только автомобиля Б."),
+                FlaggedText(flag = false, "Только автомобиля В."),
+                FlaggedText(flag = true, "Автомобилей А и Б."),
+                FlaggedText(flag = false, "Автомобилей А и В."),
             )
         }
     }
@@ -277,11 +277,11 @@ class TicketAb35: DataSource() {
                     "если на данном перекрестке Вы намерены двигаться налево или в обратном направлении, " +
                     "Вам необходимо уступить дорогу трамваю, так как он имеет преимущество независимо от " +
                     "направления его движения (п.13.6), а при повороте направо — пешеходам (п. 13.1)."
-            photoPath = "a3f7ae9c66e9.webp"
+            title = "a3f7ae9c66e9.webp"
             questions = listOf(
-                FlaggedText(isCorrect = false, "Только при повороте налево или развороте."),
-                FlaggedText(isCorrect = false, "Только при повороте направо."),
-                FlaggedText(isCorrect = true, "В обоих перечисленных случаях."),
+                FlaggedText(flag = false, "Только при повороте налево или развороте."),
+                FlaggedText(flag = false, "Только при повороте направо."),
+                FlaggedText(flag = true, "В обоих перечисленных случаях."),
             )
         }
     }
@@ -292,11 +292,11 @@ class TicketAb35: DataSource() {
             subtitle = "Вы намерены продолжить движение прямо. Ваши действия?"
             name = "Вы въезжаете на перекресток равнозначных дорог (знаки приоритета отсутствуют), поэтому должны " +
                     "уступить дорогу приближающемуся справа грузовому автомобилю (п.13.11)."
-            photoPath = "9a73e5556c5e.webp"
+            title = "9a73e5556c5e.webp"
             questions = listOf(
-                FlaggedText(isCorrect = false, "Проедете перекресток первым."),
-                FlaggedText(isCorrect = true, "Уступите дорогу грузовому автомобилю, так как он приближается справа."),
-                FlaggedText(isCorrect = false, "Уступите дорогу грузовому автомобилю, так как он находится на главной дороге."),
+                FlaggedText(flag = false, "Проедете перекресток первым."),
+                FlaggedText(flag = true, "Уступите дорогу грузовому автомобилю, так как он приближается справа."),
+                FlaggedText(flag = false, "Уступите дорогу грузовому автомобилю, так как он находится на главной дороге."),
             )
         }
     }
@@ -309,11 +309,11 @@ class TicketAb35: DataSource() {
                     "Вы могли бы проехать данный перекресток неравнозначных дорог первым (п. 13.9). Однако наличие" +
                     " справа автомобиля с включенными проблесковым маячком синего цвета и специальным звуковым " +
                     "сигналом требует от Вас уступить ему дорогу (п. 3.2)."
-            photoPath = "5109e30f0b7d.webp"
+            title = "5109e30f0b7d.webp"
             questions = listOf(
-                FlaggedText(isCorrect = false, "Обоим транспортным средствам."),
-                FlaggedText(isCorrect = true, "Автомобилю с включенными проблесковым маячком и специальным звуковым сигналом."),
-                FlaggedText(isCorrect = false, "Никому."),
+                FlaggedText(flag = false, "Обоим транспортным средствам."),
+                FlaggedText(flag = true, "Автомобилю с включенными проблесковым маячком и специальным звуковым сигналом."),
+                FlaggedText(flag = false, "Никому."),
             )
         }
     }
@@ -325,12 +325,12 @@ class TicketAb35: DataSource() {
                     "находятся пассажиры, водитель должен:"
             name = "При вынужденной остановке ТС на железнодорожном переезде водитель должен сначала немедленно" +
                     " высадить пассажиров, а затем принять меры для освобождения переезда (п. 15.5)."
-            photoPath = ""
+            title = ""
             questions = listOf(
-                FlaggedText(isCorrect = true, "Немедленно высадить людей."),
-                FlaggedText(isCorrect = false, "Высадить людей, если принятые меры не позволяют убрать транспортное " +
+                FlaggedText(flag = true, "Немедленно высадить людей."),
+                FlaggedText(flag = false, "Высадить людей, если принятые меры не позволяют убрать транспортное " +
                         "средство с переезда."),
-                FlaggedText(isCorrect = false, "Высадить людей при появлении поезда."),
+                FlaggedText(flag = false, "Высадить людей при появлении поезда."),
             )
         }
     }
@@ -345,11 +345,11 @@ class TicketAb35: DataSource() {
                     "условиях тумана, дождя, снегопада и в других случаях, когда видимость дороги менее 300" +
                     " м, а также в сумерки) дополнительно включать фары ближнего света, противотуманные фары " +
                     "и задние противотуманные фонари (п. 19.3)."
-            photoPath = ""
+            title = ""
             questions = listOf(
-                FlaggedText(isCorrect = true, "Включить габаритные огни."),
-                FlaggedText(isCorrect = false, "Включить фары ближнего света."),
-                FlaggedText(isCorrect = false, "Выставить знак аварийной остановки."),
+                FlaggedText(flag = true, "Включить габаритные огни."),
+                FlaggedText(flag = false, "Включить фары ближнего света."),
+                FlaggedText(flag = false, "Выставить знак аварийной остановки."),
             )
         }
     }
@@ -360,11 +360,11 @@ class TicketAb35: DataSource() {
             subtitle = "В каком случае разрешается эксплуатация автомобиля?"
             name = "Из всех перечисленных неисправностей только неработающий стеклоподъемник не является " +
                     "причиной запрещения эксплуатации автомобиля (Перечень, пп. 4.1 и 4.2)."
-            photoPath = ""
+            title = ""
             questions = listOf(
-                FlaggedText(isCorrect = false, "Не работают в установленном режиме стеклоочистители."),
-                FlaggedText(isCorrect = false, "Не работают предусмотренные конструкцией стеклоомыватели."),
-                FlaggedText(isCorrect = true, "Не работает стеклоподъемник."),
+                FlaggedText(flag = false, "Не работают в установленном режиме стеклоочистители."),
+                FlaggedText(flag = false, "Не работают предусмотренные конструкцией стеклоомыватели."),
+                FlaggedText(flag = true, "Не работает стеклоподъемник."),
             )
         }
     }
@@ -375,11 +375,11 @@ class TicketAb35: DataSource() {
             subtitle = "По какой траектории движется прицеп легкового автомобиля при прохождении поворота?"
             name = "При прохождении поворота прицеп легкового автомобиля движется по траектории, расположенной " +
                     "ближе к центру поворота, чем траектория движения автомобиля."
-            photoPath = ""
+            title = ""
             questions = listOf(
-                FlaggedText(isCorrect = false, "Дальше от центра поворота, чем траектория движения автомобиля."),
-                FlaggedText(isCorrect = false, "По траектории движения автомобиля."),
-                FlaggedText(isCorrect = true, "Ближе к центру поворота, чем траектория движения автомобиля."),
+                FlaggedText(flag = false, "Дальше от центра поворота, чем траектория движения автомобиля."),
+                FlaggedText(flag = false, "По траектории движения автомобиля."),
+                FlaggedText(flag = true, "Ближе к центру поворота, чем траектория движения автомобиля."),
             )
         }
     }
@@ -387,10 +387,10 @@ class TicketAb35: DataSource() {
     /**
      * Returns the question with the given number; numbers outside the ticket's range are rejected.
      */
-    override fun getQuestion(number: Int): QuestionGroup {
+    override fun getItem(number: Int): QuestionGroup {
         // Each branch calls a builder, so every call returns a newly built QuestionGroup. Changes
         // a caller makes to one result never show up in a later call for the same number. For
-        // example, calling getQuestion(20) twice gives two separate objects with equal content.
+        // example, calling getItem(20) twice gives two separate objects with equal content.
         return when (number) {
             1 -> createInsufficientVisibilityQuestion()
             2 -> createStraightQuestion()

@@ -14,21 +14,21 @@ class TicketAb36 : DataSource() {
      * branches, 1 through 20. A wider range would expose indices that throw, and a narrower one
      * would hide questions.
      */
-    private val range = 1..20
+    private val questionRange = 1..20
 
     /**
-     * The number in this title matches the value from getCount and the class name. All three have
+     * The number in this title matches the value from count and the class name. All three have
      * to change together.
      */
-    override fun getTitle() = "Билет 36"
+    override val title = "Билет 36"
 
     /**
      * Returns 36, the same number as in the class name and the title, not the number of questions.
-     * The questions themselves are counted by getRange, which holds 20 indices.
+     * The questions themselves are counted by range, which holds 20 indices.
      */
-    override fun getCount() = 36
+    override val count = 36
 
-    override fun getRange() = range
+    override val range = questionRange
 
     /**
      * Builds a fresh QuestionGroup on every call, because each branch constructs a new instance.

@@ -65,7 +65,7 @@ class TicketCd02 : DataSource() {
      * Every builder follows the same pattern. count repeats the key that getItem uses for this
      * group, and subtitle holds the question. name holds the explanation, which cites rule items.
      * title is a .webp file name or an empty string. questions holds the options, and exactly one
-     * of them has isCorrect set.
+     * of them has flag set.
      */
     private fun buildLaneCountQuestion() = QuestionGroup().apply {
         // Must match key 1 in getItem, or the group carries a different number from the index that
@@ -78,9 +78,9 @@ class TicketCd02 : DataSource() {
         // listOf keeps the written order, so the correct option stays at the position it is
         // written in. That position differs from group to group.
         questions = listOf(
-            FlaggedText(isCorrect = false, text = "Две."),
-            FlaggedText(isCorrect = true, text = "Четыре."),
-            FlaggedText(isCorrect = false, text = "Пять.")
+            FlaggedText(flag = false, text = "Две."),
+            FlaggedText(flag = true, text = "Четыре."),
+            FlaggedText(flag = false, text = "Пять.")
         )
     }
 
@@ -91,9 +91,9 @@ class TicketCd02 : DataSource() {
             "Знак 2.7 «Преимущество перед встречным движением» дает Вам право первым въехать на узкий мост, поскольку водитель встречного автомобиля в этой ситуации должен уступить дорогу тем, кто находится не только на мосту, но и на противоположном подъезде к нему."
         title = "c65a2d4d5eb1.webp"
         questions = listOf(
-            FlaggedText(isCorrect = true, text = "Можно."),
-            FlaggedText(isCorrect = false, text = "Можно, если Вы не затрудните движение встречному автомобилю."),
-            FlaggedText(isCorrect = false, text = "Нельзя.")
+            FlaggedText(flag = true, text = "Можно."),
+            FlaggedText(flag = false, text = "Можно, если Вы не затрудните движение встречному автомобилю."),
+            FlaggedText(flag = false, text = "Нельзя.")
         )
     }
 
@@ -104,9 +104,9 @@ class TicketCd02 : DataSource() {
             "Знак 3.4 «Движение грузовых автомобилей запрещено» не запрещает движение грузовых автомобилей без прицепа с разрешенной максимальной массой не более 26 т, которые обслуживают предприятия, находящиеся в обозначенной зоне. Однако в этих случаях ТС должны въезжать в обозначенную зону и выезжать из нее на ближайшем к месту назначения перекрестке (Приложение 1). Данное положение распространяется на ТС подкатегории «С1», поскольку их разрешенная максимальная масса не превышает 7,5 т (п. 1 ст. 25 Федерального закона «О безопасности дорожного движения»)."
         title = "8abcd10488dc.webp"
         questions = listOf(
-            FlaggedText(isCorrect = false, text = "Разрешается."),
-            FlaggedText(isCorrect = true, text = "Разрешается, если Вы обслуживаете предприятие, находящееся в обозначенной знаком зоне."),
-            FlaggedText(isCorrect = false, text = "Запрещается.")
+            FlaggedText(flag = false, text = "Разрешается."),
+            FlaggedText(flag = true, text = "Разрешается, если Вы обслуживаете предприятие, находящееся в обозначенной знаком зоне."),
+            FlaggedText(flag = false, text = "Запрещается.")
         )
     }
 
@@ -117,9 +117,9 @@ class TicketCd02 : DataSource() {
             "Знак 5.33 «Пешеходная зона» обозначает место, с которого начинается территория (участок дороги), на которой разрешено движение только пешеходов, а также велосипедистов в случаях, установленных в п. 24.2 – 24.4 Правил (Приложение 1). Таким образом, запрещено движение всех механических ТС."
         title = "eb594e17308f.webp"
         questions = listOf(
-            FlaggedText(isCorrect = false, text = "Движение любых транспортных средств."),
-            FlaggedText(isCorrect = false, text = "Движение всех транспортных средств со скоростью не более 20 км/ч."),
-            FlaggedText(isCorrect = true, text = "Движение механических транспортных средств.")
+            FlaggedText(flag = false, text = "Движение любых транспортных средств."),
+            FlaggedText(flag = false, text = "Движение всех транспортных средств со скоростью не более 20 км/ч."),
+            FlaggedText(flag = true, text = "Движение механических транспортных средств.")
         )
     }
 
@@ -130,9 +130,9 @@ class TicketCd02 : DataSource() {
             "В случае если реверсивные светофоры выключены, въезд на полосу, обозначенную с двух сторон разметкой 1.9 (Приложение 2), запрещен (п. 6.7)."
         title = "da003e2ed70b.webp"
         questions = listOf(
-            FlaggedText(isCorrect = false, text = "Разрешен."),
-            FlaggedText(isCorrect = false, text = "Разрешен, если скорость находящегося впереди автобуса менее 30 км/ч."),
-            FlaggedText(isCorrect = true, text = "Запрещен.")
+            FlaggedText(flag = false, text = "Разрешен."),
+            FlaggedText(flag = false, text = "Разрешен, если скорость находящегося впереди автобуса менее 30 км/ч."),
+            FlaggedText(flag = true, text = "Запрещен.")
         )
     }
 
@@ -143,9 +143,9 @@ class TicketCd02 : DataSource() {
             "Дополнительная секция с включенным сигналом в виде зеленой стрелки, знак 5.15.1 «Направления движения по полосам» и разметка 1.18 разрешают Вам с правой полосы только поворот налево. Движение прямо запрещает красный сигнал светофора, а разворот запрещен, так как Правила предписывают производить разворот только с крайней левой полосы (п. 8.5). Поворот направо запрещен при любом сигнале."
         title = "2abf71e22d01.webp"
         questions = listOf(
-            FlaggedText(isCorrect = true, text = "Только налево."),
-            FlaggedText(isCorrect = false, text = "Прямо и налево."),
-            FlaggedText(isCorrect = false, text = "Налево и в обратном направлении.")
+            FlaggedText(flag = true, text = "Только налево."),
+            FlaggedText(flag = false, text = "Прямо и налево."),
+            FlaggedText(flag = false, text = "Налево и в обратном направлении.")
         )
     }
 
@@ -157,9 +157,9 @@ class TicketCd02 : DataSource() {
             "Для выполнения требования знака 2.4 «Уступите дорогу» водитель легкового автомобиля должен снизить скорость и остановиться, чтобы уступить дорогу мотоциклу. Об этом водитель автомобиля информирует Вас поднятой вверх рукой (п. 8.1)."
         title = "d361521fcebd.webp"
         questions = listOf(
-            FlaggedText(isCorrect = false, text = "Повернуть направо."),
-            FlaggedText(isCorrect = false, text = "Продолжить движение прямо."),
-            FlaggedText(isCorrect = true, text = "Снизить скорость, чтобы остановиться и уступить дорогу мотоциклу.")
+            FlaggedText(flag = false, text = "Повернуть направо."),
+            FlaggedText(flag = false, text = "Продолжить движение прямо."),
+            FlaggedText(flag = true, text = "Снизить скорость, чтобы остановиться и уступить дорогу мотоциклу.")
         )
     }
 
@@ -171,9 +171,9 @@ class TicketCd02 : DataSource() {
             "При перестроении с левой полосы на правую водитель должен уступить дорогу легковому автомобилю, движущемуся по правой полосе, как при его движении прямо, так и в случае одновременного перестроения (п. 8.4)."
         title = "f18405c05e45.webp"
         questions = listOf(
-            FlaggedText(isCorrect = false, text = "На левом."),
-            FlaggedText(isCorrect = false, text = "На правом."),
-            FlaggedText(isCorrect = true, text = "На обоих.")
+            FlaggedText(flag = false, text = "На левом."),
+            FlaggedText(flag = false, text = "На правом."),
+            FlaggedText(flag = true, text = "На обоих.")
         )
     }
 
@@ -184,9 +184,9 @@ class TicketCd02 : DataSource() {
             "Разворот запрещен непосредственно на самих железнодорожных переездах (п. 8.11). Перед переездом разворот разрешен."
         title = "bc011813f4b5.webp"
         questions = listOf(
-            FlaggedText(isCorrect = true, text = "Можно."),
-            FlaggedText(isCorrect = false, text = "Можно только при отсутствии приближающегося поезда."),
-            FlaggedText(isCorrect = false, text = "Нельзя.")
+            FlaggedText(flag = true, text = "Можно."),
+            FlaggedText(flag = false, text = "Можно только при отсутствии приближающегося поезда."),
+            FlaggedText(flag = false, text = "Нельзя.")
         )
     }
 
@@ -200,10 +200,10 @@ class TicketCd02 : DataSource() {
         // This group and the one under key 17 have four options, and the last one covers all the
         // others. Most groups have three options.
         questions = listOf(
-            FlaggedText(isCorrect = false, text = "Только если на дороге нет других транспортных средств."),
-            FlaggedText(isCorrect = false, text = "Только при движении в темное время суток."),
-            FlaggedText(isCorrect = true, text = "Только при перестроении."),
-            FlaggedText(isCorrect = false, text = "Во всех перечисленных случаях.")
+            FlaggedText(flag = false, text = "Только если на дороге нет других транспортных средств."),
+            FlaggedText(flag = false, text = "Только при движении в темное время суток."),
+            FlaggedText(flag = true, text = "Только при перестроении."),
+            FlaggedText(flag = false, text = "Во всех перечисленных случаях.")
         )
     }
 
@@ -214,9 +214,9 @@ class TicketCd02 : DataSource() {
             "Водитель мотоцикла и Вы приближаетесь к нерегулируемому перекрестку равнозначных дорог, на котором обгон запрещен (п.11.4). Кроме того, справа находится легковой автомобиль, которому водитель мотоцикла и Вы должны уступить дорогу (п.13.11)."
         title = "4c28eef76441.webp"
         questions = listOf(
-            FlaggedText(isCorrect = false, text = "Разрешено."),
-            FlaggedText(isCorrect = false, text = "Разрешено, если водитель мотоцикла снизил скорость."),
-            FlaggedText(isCorrect = true, text = "Запрещено.")
+            FlaggedText(flag = false, text = "Разрешено."),
+            FlaggedText(flag = false, text = "Разрешено, если водитель мотоцикла снизил скорость."),
+            FlaggedText(flag = true, text = "Запрещено.")
         )
     }
 
@@ -227,9 +227,9 @@ class TicketCd02 : DataSource() {
             "Вам разрешается остановиться в указанном месте только в том случае, если автомобиль будет находиться не ближе 5 м от края пересекаемой проезжей части, т.е. расстояние от остановившегося автомобиля как спереди, так и сзади него до соответствующего края пересекаемой проезжей части будет составлять не менее 5 м (п. 12.4)."
         title = "5a78429feca7.webp"
         questions = listOf(
-            FlaggedText(isCorrect = false, text = "Разрешается."),
-            FlaggedText(isCorrect = true, text = "Разрешается, если автомобиль будет находиться не ближе 5 м от края пересекаемой проезжей части."),
-            FlaggedText(isCorrect = false, text = "Запрещается.")
+            FlaggedText(flag = false, text = "Разрешается."),
+            FlaggedText(flag = true, text = "Разрешается, если автомобиль будет находиться не ближе 5 м от края пересекаемой проезжей части."),
+            FlaggedText(flag = false, text = "Запрещается.")
         )
     }
 
@@ -240,9 +240,9 @@ class TicketCd02 : DataSource() {
             "Перекресток, на который Вы въезжаете, — регулируемый, поэтому очередность движения на нем определяется не знаками приоритета, а сигналами светофора (пп. 6.15 и 13.3). Поворачивая налево, Вы должны уступить дорогу автобусу, дви жу ще му ся со встреч но го на прав ле ния пря мо (п. 13.4), а завершая поворот,— и пешеходам, переходящим проезжую часть дороги, на которую Вы поворачиваете (п. 13.1)."
         title = "b3a977b42b60.webp"
         questions = listOf(
-            FlaggedText(isCorrect = false, text = "Только пешеходам."),
-            FlaggedText(isCorrect = false, text = "Только автобусу."),
-            FlaggedText(isCorrect = true, text = "Автобусу и пешеходам.")
+            FlaggedText(flag = false, text = "Только пешеходам."),
+            FlaggedText(flag = false, text = "Только автобусу."),
+            FlaggedText(flag = true, text = "Автобусу и пешеходам.")
         )
     }
 
@@ -253,9 +253,9 @@ class TicketCd02 : DataSource() {
             "Находящийся слева грузовой автомобиль должен уступить Вам дорогу (п. 13.11), поэтому данный перекресток равнозначных дорог Вы проедете первым независимо от направления своего движения."
         title = "3c39fce81e67.webp"
         questions = listOf(
-            FlaggedText(isCorrect = false, text = "Только при повороте направо."),
-            FlaggedText(isCorrect = false, text = "Только при повороте налево."),
-            FlaggedText(isCorrect = true, text = "В обоих перечисленных случаях.")
+            FlaggedText(flag = false, text = "Только при повороте направо."),
+            FlaggedText(flag = false, text = "Только при повороте налево."),
+            FlaggedText(flag = true, text = "В обоих перечисленных случаях.")
         )
     }
 
@@ -270,8 +270,8 @@ class TicketCd02 : DataSource() {
             "Вы находитесь на автомагистрали, о чем свидетельствует знак 5.1 «Автомагистраль», а мотоцикл въезжает на нее по полосе разгона. Автомагистраль является главной дорогой по отношению к примыкающим (пп. 13.9 и 1.2, термин «Главная дорога»). В данной ситуации водитель мотоцикла должен уступить Вам дорогу (8.10)."
         title = "3b129a67691b.webp"
         questions = listOf(
-            FlaggedText(isCorrect = true, text = "Обязан."),
-            FlaggedText(isCorrect = false, text = "Не обязан.")
+            FlaggedText(flag = true, text = "Обязан."),
+            FlaggedText(flag = false, text = "Не обязан.")
         )
     }
 
@@ -282,9 +282,9 @@ class TicketCd02 : DataSource() {
             "Водитель грузового автомобиля остановился перед железнодорожным переездом, а объезд стоящих перед переездом ТС с выездом на полосу встречного движения запрещен (п. 15.3)."
         title = "66a5a89f6b7c.webp"
         questions = listOf(
-            FlaggedText(isCorrect = false, text = "Разрешается."),
-            FlaggedText(isCorrect = false, text = "Разрешается, если между шлагбаумом и остановившимся грузовым автомобилем расстояние более 5 м."),
-            FlaggedText(isCorrect = true, text = "Запрещается.")
+            FlaggedText(flag = false, text = "Разрешается."),
+            FlaggedText(flag = false, text = "Разрешается, если между шлагбаумом и остановившимся грузовым автомобилем расстояние более 5 м."),
+            FlaggedText(flag = true, text = "Запрещается.")
         )
     }
 
@@ -295,10 +295,10 @@ class TicketCd02 : DataSource() {
             "Буксировка на гибкой сцепке запрещена только в гололедицу (п. 20.4) из-за высокой вероятности заноса при торможении или трогании с места."
         title = ""
         questions = listOf(
-            FlaggedText(isCorrect = false, text = "Только на горных дорогах."),
-            FlaggedText(isCorrect = true, text = "Только в гололедицу."),
-            FlaggedText(isCorrect = false, text = "Только в темное время суток и в условиях недостаточной видимости."),
-            FlaggedText(isCorrect = false, text = "Во всех перечисленных случаях.")
+            FlaggedText(flag = false, text = "Только на горных дорогах."),
+            FlaggedText(flag = true, text = "Только в гололедицу."),
+            FlaggedText(flag = false, text = "Только в темное время суток и в условиях недостаточной видимости."),
+            FlaggedText(flag = false, text = "Во всех перечисленных случаях.")
         )
     }
 
@@ -309,9 +309,9 @@ class TicketCd02 : DataSource() {
             "Суммарный максимальный люфт в рулевом управлении автобуса не должен превышать 20 градусов (Перечень, п. 2.1)."
         title = ""
         questions = listOf(
-            FlaggedText(isCorrect = false, text = "10 градусов."),
-            FlaggedText(isCorrect = true, text = "20 градусов."),
-            FlaggedText(isCorrect = false, text = "25 градусов.")
+            FlaggedText(flag = false, text = "10 градусов."),
+            FlaggedText(flag = true, text = "20 градусов."),
+            FlaggedText(flag = false, text = "25 градусов.")
         )
     }
 
@@ -322,9 +322,9 @@ class TicketCd02 : DataSource() {
             "При прохождении поворота на ТС действует центробежная сила, которая возрастает с увеличением скорости и стремится сместить ТС к внешней стороне закругления дороги. Занос или снос ТС может возникнуть при проезде поворота из-за большой скорости движения, торможения или низкого коэффициента сцепления. Антиблокировочная тормозная система, предназначенная для предотвращения блокировки колес ТС, может снизить вероятность возникновения заноса или сноса при торможении, но не может исключить возможность их возникновения."
         title = ""
         questions = listOf(
-            FlaggedText(isCorrect = false, text = "Полностью исключает возможность возникновения только заноса."),
-            FlaggedText(isCorrect = false, text = "Полностью исключает возможность возникновения только сноса."),
-            FlaggedText(isCorrect = true, text = "Не исключает возможность возникновения сноса или заноса.")
+            FlaggedText(flag = false, text = "Полностью исключает возможность возникновения только заноса."),
+            FlaggedText(flag = false, text = "Полностью исключает возможность возникновения только сноса."),
+            FlaggedText(flag = true, text = "Не исключает возможность возникновения сноса или заноса.")
         )
     }
 
@@ -335,9 +335,9 @@ class TicketCd02 : DataSource() {
             "Сердечно-легочная реанимация проводится только при отсутствии у пострадавшего признаков жизни: сознания, дыхания и кровообращения (Перечень мероприятий, п. 5)."
         title = ""
         questions = listOf(
-            FlaggedText(isCorrect = false, text = "При наличии болей в области сердца и затрудненного дыхания."),
-            FlaggedText(isCorrect = false, text = "При отсутствии у пострадавшего сознания, независимо от наличия дыхания."),
-            FlaggedText(isCorrect = true, text = "При отсутствии у пострадавшего сознания, дыхания и кровообращения.")
+            FlaggedText(flag = false, text = "При наличии болей в области сердца и затрудненного дыхания."),
+            FlaggedText(flag = false, text = "При отсутствии у пострадавшего сознания, независимо от наличия дыхания."),
+            FlaggedText(flag = true, text = "При отсутствии у пострадавшего сознания, дыхания и кровообращения.")
         )
     }
 

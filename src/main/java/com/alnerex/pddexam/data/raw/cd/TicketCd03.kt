@@ -6,14 +6,14 @@ import com.alnerex.pddexam.model.QuestionGroup
 
 /**
  * Ticket 3 holds twenty question groups. Nothing is stored; each group is built afresh on every
- * getQuestion call.
+ * getItem call.
  */
 class TicketCd03 : DataSource() {
     /**
-     * Must cover exactly the numbers getQuestion has a branch for. Widening it without adding a
+     * Must cover exactly the numbers getItem has a branch for. Widening it without adding a
      * builder makes the new numbers throw instead of returning a group.
      */
-    override val questionRange = (1..20)
+    override val range = (1..20)
 
     /**
      * The 3 matches the number in title and in the class name. Change all three together when this
@@ -27,7 +27,7 @@ class TicketCd03 : DataSource() {
 
     /**
      * Each call creates a new QuestionGroup, so a caller may change the returned group without
-     * affecting later calls. count is set to the same number getQuestion maps to this builder;
+     * affecting later calls. count is set to the same number getItem maps to this builder;
      * keep the two equal. Every questions list in this file marks exactly one option true.
      */
     private fun buildQuestion1(): QuestionGroup {
@@ -381,11 +381,11 @@ class TicketCd03 : DataSource() {
     }
 
     // Builds the question with the given number (1..20)
-    override fun getQuestion(number: Int): QuestionGroup {
+    override fun getItem(number: Int): QuestionGroup {
         // Builders sit in text order (1, 10, 11, … 19, 2, 20, 3 …), but this dispatch is by
         // number, so their order in the file never matters. Any number outside 1..20, including 0
         // or a negative, reaches the else branch and throws IllegalStateException with only the
-        // number as its message. Keep these branches in step with questionRange.
+        // number as its message. Keep these branches in step with range.
         return when (number) {
             1 -> buildQuestion1()
             2 -> buildQuestion2()

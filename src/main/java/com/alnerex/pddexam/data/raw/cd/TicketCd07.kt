@@ -363,22 +363,22 @@ class TicketCd07 : DataSource() {
      * Returns the same 1..20 range that getItem accepts. The two must change together, or callers
      * that walk the range will hit the throwing else branch.
      */
-    override fun getRange(): IntRange {
+    override val range: IntRange get() {
         return questionRange
     }
 
     /**
-     * Returns 7, the ticket number that also appears in getTitle and in the class name. It is not
+     * Returns 7, the ticket number that also appears in title and in the class name. It is not
      * the number of questions, which is twenty in questionRange.
      */
-    override fun getCount(): Int {
+    override val count: Int get() {
         return 7
     }
 
     /**
-     * The number in this title matches the value returned by getCount.
+     * The number in this title matches the value returned by count.
      */
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Билет 7"
     }
 

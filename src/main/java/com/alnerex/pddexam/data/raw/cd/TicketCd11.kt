@@ -5,7 +5,7 @@ import com.alnerex.pddexam.model.FlaggedText
 import com.alnerex.pddexam.model.QuestionGroup
 
 class TicketCd11: DataSource() {
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Билет 11"
     }
 
@@ -13,7 +13,7 @@ class TicketCd11: DataSource() {
      * Returns 11, the same number as in the title. It is not the number of questions: the question
      * indices come from questionRange, which holds 20 values, 1 through 20.
      */
-    override fun getCount(): Int {
+    override val count: Int get() {
         return 11
     }
 
@@ -23,7 +23,7 @@ class TicketCd11: DataSource() {
      * assigned only after the DataSource constructor has finished.
      */
     private val questionRange = 1..20
-    override fun getRange(): IntRange {
+    override val range: IntRange get() {
         return questionRange
     }
 
@@ -61,7 +61,7 @@ class TicketCd11: DataSource() {
 
     /**
      * Every builder follows one pattern. count equals the index that getItem maps to the method.
-     * subtitle holds the question and name holds the explanation. imagePath is empty when there is
+     * subtitle holds the question and name holds the explanation. title is empty when there is
      * no picture. questions lists the answers, and in this file exactly one of them is flagged
      * true. When moving a question, keep its count equal to its getItem index.
      */
@@ -72,7 +72,7 @@ class TicketCd11: DataSource() {
         group.name = "Критерием отнесения ТС к маршрутным является наличие установленного маршрута с обозначенными местами остановок. К таким ТС Правила относят автобусы, троллейбусы и трамваи (п. 1.2)."
         // Empty because this question has no picture, so the question and answers must make sense
         // from the text alone.
-        group.imagePath = ""
+        group.title = ""
         group.questions = listOf(
             FlaggedText(false, "Автобусы (в том числе маломестные, междугородние и школьные)."),
             FlaggedText(true, "Автобусы, троллейбусы и трамваи, предназначенные для перевозки людей и движущиеся по установленному маршруту с обозначенными местами остановок."),
@@ -89,7 +89,7 @@ class TicketCd11: DataSource() {
         // The explanation covers both cases named in the first two answers. That is why the third
         // answer, which combines them, is the one flagged true.
         group.name = "Даже если Ваше ТС не может развить скорость более 40 км/ч, Вам разрешено выехать за пределы правой полосы не только при перестроении перед поворотом налево (разворотом), но и при обгоне или объезде (п. 9.5)."
-        group.imagePath = ""
+        group.title = ""
         group.questions = listOf(
             FlaggedText(false, "Только при перестроении перед поворотом налево либо разворотом."),
             FlaggedText(false, "Только при обгоне или объезде."),
@@ -104,7 +104,7 @@ class TicketCd11: DataSource() {
         group.count = 11
         group.subtitle = "Водитель обгоняемого транспортного средства:"
         group.name = "Водителю обгоняемого ТС запрещается препятствовать обгону повышением скорости движения или иными действиями, например, смещением влево. Однако этот водитель не должен снижать скорость или смещаться вправо, уступая дорогу автомобилю, который его обгоняет (п. 11.3)."
-        group.imagePath = ""
+        group.title = ""
         group.questions = listOf(
             FlaggedText(false, "Должен снизить скорость."),
             FlaggedText(false, "Должен сместиться как можно правее."),
@@ -122,7 +122,7 @@ class TicketCd11: DataSource() {
         // The answers name vehicles А and Б by letters drawn in this image, so the image and the
         // answer texts must change together. The flag on "Оба." rests on the 50 m rule cited in
         // the explanation applying to both vehicles.
-        group.imagePath = "874ae9822111.webp"
+        group.title = "874ae9822111.webp"
         group.questions = listOf(
             FlaggedText(true, "Оба."),
             FlaggedText(false, "Только водитель транспортного средства А."),
@@ -140,7 +140,7 @@ class TicketCd11: DataSource() {
         group.name = "При движении в направлении стрелки, включенной в дополнительной секции одновременно с красным сигналом светофора, Вы обязаны уступить дорогу ТС, движущимся с любых других направлений, в том числе выполняющим разворот на перекрестке (п. 13.5)."
         // This group has only two answers; the list length varies per question and is not fixed at
         // three.
-        group.imagePath = "ec152c117782.webp"
+        group.title = "ec152c117782.webp"
         group.questions = listOf(
             FlaggedText(true, "Обязаны."),
             FlaggedText(false, "Не обязаны.")
@@ -156,7 +156,7 @@ class TicketCd11: DataSource() {
         // The explanation allows straight and left but turns the car on the left into a vehicle
         // with priority on a U-turn. This matches the second answer being flagged, not the third.
         group.name = "При движении прямо или налево данный перекресток равнозначных дорог Вы имеете право проехать первым, поскольку водитель легкового автомобиля, находящегося слева, должен уступить Вам дорогу (п. 13.11). При развороте это ТС становится для Вас «помехой справа». Поэтому преимущество в движении переходит к нему."
-        group.imagePath = "69f5906e02e5.webp"
+        group.title = "69f5906e02e5.webp"
         group.questions = listOf(
             FlaggedText(false, "Только при движении прямо."),
             FlaggedText(true, "При движении прямо и налево."),
@@ -176,7 +176,7 @@ class TicketCd11: DataSource() {
         // and the main-road sign shown in the image. Changing the image can change which answer is
         // correct.
         group.name = "При желтом мигающем сигнале светофора перекресток считается нерегулируемым (п. 13.3). Руководствуясь знаком приоритета 2.1 «Главная дорога», Вы можете проехать этот перекресток первым, пользуясь преимуществом как перед грузовым автомобилем, так и перед трамваем, находящимися на второстепенной дороге (п. 13.9)."
-        group.imagePath = "b2d7af609e8b.webp"
+        group.title = "b2d7af609e8b.webp"
         group.questions = listOf(
             FlaggedText(true, "Проехать перекресток первым."),
             FlaggedText(false, "Уступить дорогу только грузовому автомобилю."),
@@ -192,7 +192,7 @@ class TicketCd11: DataSource() {
         group.count = 16
         group.subtitle = "В каких случаях Вы можете, управляя грузовым автомобилем с разрешенной максимальной массой более 3,5 т, проехать прямо?"
         group.name = "За перекрестком начинается жилая зона (знак 5.21). Через жилые зоны запрещается сквозное движение любых ТС. Вы можете въехать в жилую зону для загрузки или разгрузки ТС, а также для выполнения других разрешенных действий (п. 17.2)."
-        group.imagePath = "ca93a6066aa1.webp"
+        group.title = "ca93a6066aa1.webp"
         group.questions = listOf(
             FlaggedText(false, "В случае сквозного проезда."),
             FlaggedText(true, "В случае загрузки или разгрузки автомобиля в обозначенной знаком зоне."),
@@ -210,7 +210,7 @@ class TicketCd11: DataSource() {
         // t; both are the same value. The explanation names both lorries and buses, which is why
         // the combined answer is flagged.
         group.name = "Нормы времени управления ТС и отдыха применяются в отношении физических лиц, осуществляющих эксплуатацию грузовых автомобилей, разрешенная максимальная масса которых превышает 3500 килограммов, и автобусов. п.26 . Указанные физические лица по требованию должностных лиц, уполномоченных на осуществление федерального государственного надзора в области безопасности дорожного движения, предоставляют доступ к тахографу и карте водителя, используемой совместно с тахографом, а также осуществляют по требованию этих должностных лиц вывод на печать информации из тахографа."
-        group.imagePath = ""
+        group.title = ""
         group.questions = listOf(
             FlaggedText(false, "Грузовых автомобилей с разрешенной максимальной массой более 3,5 т."),
             FlaggedText(false, "Автобусов."),
@@ -225,7 +225,7 @@ class TicketCd11: DataSource() {
         group.count = 18
         group.subtitle = "В каких случаях водители привлекаются к уголовной ответственности за нарушения Правил, повлекшие тяжкие последствия?"
         group.name = "В соответствии со ст. 264 УК уголовная ответственность предусмотрена за нарушение водителем ПДД или правил эксплуатации ТС, повлекшее по неосторожности смерть человека или причинение тяжкого вреда здоровью человека (причинение вреда, опасного для жизни человека, или повлекшего за собой потерю зрения, речи, слуха либо какого-либо органа или утрату органом его функций, прерывание беременности, психическое расстройство, заболевание наркоманией либо токсикоманией, или выразившегося в неизгладимом обезображивании лица, или вызвавшего значительную стойкую утрату общей трудоспособности не менее чем на одну треть либо полную утрату профессиональной трудоспособности)."
-        group.imagePath = ""
+        group.title = ""
         group.questions = listOf(
             FlaggedText(false, "Только при причинении смерти человеку."),
             FlaggedText(true, "При причинении смерти человеку или тяжкого вреда здоровью человека."),
@@ -243,7 +243,7 @@ class TicketCd11: DataSource() {
         // The letters А to Г in the explanation and in the answers refer to wheel positions drawn
         // in this image. The flagged answer "А и В." must name the same pair the explanation gives
         // as preventing roll-away.
-        group.imagePath = "aa49749b6bd7.webp"
+        group.title = "aa49749b6bd7.webp"
         group.questions = listOf(
             FlaggedText(false, "А и Г."),
             FlaggedText(false, "Б и В."),
@@ -262,7 +262,7 @@ class TicketCd11: DataSource() {
         // turn. That leaves Б alone, which is the flagged answer. The letters refer to directions
         // drawn in the image.
         group.name = "В населенном пункте Вы можете использовать наиболее удобную полосу движения (п. 9.4). На этом перекрестке знак 4.1.4 «Движение прямо или направо» разрешает движение только в направлениях А и Б. Несмотря на наличие разметки 1.11, обращенной к Вам прерывистой линией, разворот на перекрестке запрещен, поскольку в случаях если значения дорожных знаков и линий горизонтальной разметки противоречат друг другу, необходимо руководствоваться дорожными знаками (Приложение 2). Повернуть направо нельзя, так как перед этим поворотом Вы должны были заблаговременно перестроиться на правую полосу (п. 8.5)."
-        group.imagePath = "be3285cdcbe3.webp"
+        group.title = "be3285cdcbe3.webp"
         group.questions = listOf(
             FlaggedText(true, "Только в направлении Б."),
             FlaggedText(false, "В направлениях А или Б."),
@@ -280,7 +280,7 @@ class TicketCd11: DataSource() {
         // second of average reaction time therefore covers about 25 m. Changing the speed in the
         // subtitle means changing the flagged answer and this explanation together.
         group.name = "Время реакции водителя, зависящее от многих факторов, обычно составляет от 0,4 до 1,6 секунды. Исходя из этого среднее время реакции водителя принимается равным 1 секунде. Поэтому при выборе безопасной дистанции для движения со скоростью около 90 км/час водителю важно помнить, что за 1 секунду ТС перемещается на расстояние примерно 25 м."
-        group.imagePath = ""
+        group.title = ""
         group.questions = listOf(
             FlaggedText(false, "Примерно 15 м."),
             FlaggedText(true, "Примерно 25 м."),
@@ -295,7 +295,7 @@ class TicketCd11: DataSource() {
         group.count = 3
         group.subtitle = "Этот знак указывает:"
         group.name = "Информационный знак 6.20.1 «Направление движения к аварийному выходу» указывает направление к аварийному выходу и расстояние до него."
-        group.imagePath = "197262e5be10.webp"
+        group.title = "197262e5be10.webp"
         group.questions = listOf(
             FlaggedText(false, "Расстояние до конца тоннеля."),
             FlaggedText(false, "Расстояние до места аварийной остановки."),
@@ -312,7 +312,7 @@ class TicketCd11: DataSource() {
         // The flagged answer names the end-of-zone sign 5.32, which the explanation gives as the
         // limit of a zone sign's effect.
         group.name = "Знак 5.31 «Зона с ограничением максимальной скорости» относится к так называемым зональным знакам, требования которых действуют на всей территории (участке дороги) до выезда из зоны, обозначенной знаком 5.32 «Конец зоны с ограничением максимальной скорости»."
-        group.imagePath = "a6b6f3d2ad94.webp"
+        group.title = "a6b6f3d2ad94.webp"
         group.questions = listOf(
             FlaggedText(false, "До ближайшего по ходу движения перекрестка."),
             FlaggedText(true, "До места установки знака «Конец зоны с ограничением максимальной скорости»."),
@@ -327,7 +327,7 @@ class TicketCd11: DataSource() {
         group.count = 5
         group.subtitle = "Эта разметка, нанесенная на полосе движения:"
         group.name = "Разметка 1.19 (в виде стрел) предупреждает Вас о необходимости покинуть полосу движения в связи с уменьшением количества полос в данном направлении (сужением проезжей части)."
-        group.imagePath = "e73c0a362953.webp"
+        group.title = "e73c0a362953.webp"
         group.questions = listOf(
             FlaggedText(false, "Предоставляет Вам преимущество при перестроении на правую полосу."),
             FlaggedText(false, "Информирует Вас о том, что дорога поворачивает направо."),
@@ -344,7 +344,7 @@ class TicketCd11: DataSource() {
         // The explanation requires the beacons and the sound signal together. That matches the
         // flag on the answer that combines both conditions, not on either "Только" answer.
         group.name = "Правила запрещают обгонять ТС, имеющее нанесенные на наружные поверхности специальные цветографические схемы, если на таком ТС включены проблесковый маячок синего цвета или маячки синего и красного цветов, а также специальный звуковой сигнал (п. 3.2)."
-        group.imagePath = ""
+        group.title = ""
         group.questions = listOf(
             FlaggedText(false, "Только при включении на нем специального звукового сигнала."),
             FlaggedText(false, "Только при включении на нем проблесковых маячков синего (синего и красного) цвета."),
@@ -361,7 +361,7 @@ class TicketCd11: DataSource() {
         // The sign and the marking together require moving to the right lane, which is why
         // signalling is compulsory regardless of time of day.
         group.name = "Знак 5.15.6 «Конец полосы» и разметка 1.19 (изогнутые стрелы) информируют об окончании средней полосы, предназначенной для движения в данном направлении, и требуют перестроиться на правую полосу. Перед выполнением этого маневра Вы обязаны подать сигнал правого поворота (п. 8.1)."
-        group.imagePath = "c62f7a93835e.webp"
+        group.title = "c62f7a93835e.webp"
         group.questions = listOf(
             FlaggedText(true, "Обязаны."),
             FlaggedText(false, "Обязаны только в темное время суток."),
@@ -378,7 +378,7 @@ class TicketCd11: DataSource() {
         // Trajectory letters refer to paths drawn in this image; the flagged "Только по А." must
         // match the path closest to the right edge.
         group.name = "При повороте направо на маломестном автобусе Вы должны двигаться по возможности ближе к правому краю проезжей части, т.е. поворот следует выполнять по траектории А (п. 8.6)."
-        group.imagePath = "bab65e74f32f.webp"
+        group.title = "bab65e74f32f.webp"
         group.questions = listOf(
             FlaggedText(true, "Только по А."),
             FlaggedText(false, "Только по Б."),
@@ -396,7 +396,7 @@ class TicketCd11: DataSource() {
         // The explanation bans U-turns only on the crossing itself. This allows both А and В,
         // which is why the flag is on the answer naming those two and not on "any trajectory".
         group.name = "Перед Вами нерегулируемый пешеходный переход, обозначенный знаками 5.19.1 и 5.19.2, а также разметкой 1.14.1 «зебра». Правилами развороты запрещены только на самих пешеходных переходах (п. 8.11), поэтому Вы можете выполнить разворот по траектории А или В."
-        group.imagePath = "5432fce6206c.webp"
+        group.title = "5432fce6206c.webp"
         group.questions = listOf(
             FlaggedText(false, "Только по траектории А."),
             FlaggedText(true, "По траекториям А или В."),

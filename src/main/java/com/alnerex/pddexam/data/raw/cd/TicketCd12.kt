@@ -12,12 +12,12 @@ class TicketCd12 : DataSource() {
 
     /**
      * Slots are 1-based and inclusive. getItem has a branch for exactly these twenty values, and
-     * getRange returns this same range, so a caller that iterates the range never reaches the
+     * range returns this same range, so a caller that iterates the range never reaches the
      * error branch.
      */
     private val questionRange = 1..20
 
-    companion object
+    companion object {}
 
     /**
      * index is 1-based. Any other value, such as 0, a negative number or 21, falls through to
@@ -56,18 +56,18 @@ class TicketCd12 : DataSource() {
      * This must list the same indexes as the branches in getItem. If it is widened without adding
      * a branch, the extra index throws.
      */
-    override fun getRange(): IntRange = questionRange
+    override val range: IntRange get() = questionRange
 
     /**
-     * This matches the 12 in the class name and in getTitle. All three are typed by hand and none
+     * This matches the 12 in the class name and in title. All three are typed by hand and none
      * is derived from another.
      */
-    override fun getNumber(): Int = 12
+    override val count: Int get() = 12
 
     /**
-     * The number in this title is a literal and does not read getNumber.
+     * The number in this title is a literal and does not read count.
      */
-    override fun getTitle(): String = "Билет 12"
+    override val title: String get() = "Билет 12"
 
     /**
      * The builders below are not in slot order. The order is set only by the when in getItem, and

@@ -313,18 +313,18 @@ class TicketCd13 : DataSource() {
     /**
      * Returns idRange, 1..20. These are the 20 keys getItem accepts without throwing.
      */
-    override fun getRange(): IntRange = idRange
+    override val range: IntRange get() = idRange
 
     /**
-     * Returns 13, the ticket number shared with getTitle and the class name, not the number of
-     * items. The 20 items are counted by getRange.
+     * Returns 13, the ticket number shared with title and the class name, not the number of
+     * items. The 20 items are counted by range.
      */
-    override fun getCount() = 13
+    override val count = 13
 
     /**
-     * The number in this title must stay in line with getCount.
+     * The number in this title must stay in line with count.
      */
-    override fun getTitle() = "Билет 13"
+    override val title = "Билет 13"
 
     /**
      * IntRange(1, 20) includes both ends, so it covers 20 keys, the same as 1..20.

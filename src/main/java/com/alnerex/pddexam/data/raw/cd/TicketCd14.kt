@@ -20,23 +20,23 @@ class TicketCd14 : DataSource() {
      * The same IntRange instance is returned on every call. IntRange is immutable, so sharing it
      * is harmless.
      */
-    override fun getRange(): IntRange {
+    override val range: IntRange get() {
         return questionRange
     }
 
     /**
-     * This returns 14, the same number shown in getTitle(). It is not the size of questionRange,
+     * This returns 14, the same number shown in title. It is not the size of questionRange,
      * which holds 20 indices. Code that needs the number of questions in this ticket should read
-     * getRange() rather than this value.
+     * range rather than this value.
      */
-    override fun getCount(): Int {
+    override val count: Int get() {
         return 14
     }
 
     /**
-     * The title is a fixed Russian string and carries the same number that getCount() returns.
+     * The title is a fixed Russian string and carries the same number that count returns.
      */
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Билет 14"
     }
 
@@ -45,7 +45,7 @@ class TicketCd14 : DataSource() {
      * question's position, which is also its key in getItem. subtitle holds the question text and
      * name holds the explanation. title holds a picture file name or an empty string, and
      * questions holds the answer options in display order. Exactly one option in each list has
-     * isCorrect set to true.
+     * flag set to true.
      */
     private fun createQuestion1(): QuestionGroup {
         val questionGroup = QuestionGroup()
@@ -64,19 +64,19 @@ class TicketCd14 : DataSource() {
         // 16 also has four options.
         questionGroup.questions = listOf(
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Видимость водителем дороги, ограниченная рельефом местности, геометрическими параметрами дороги, растительностью, строениями, сооружениями или другими объектами."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Видимость водителем дороги менее 300 м в условиях тумана, дождя, снегопада, а также в сумерки."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Видимость водителем дороги менее 150 м в ночное время."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Видимость водителем дороги во всех перечисленных случаях."
             )
         )
@@ -94,19 +94,19 @@ class TicketCd14 : DataSource() {
         questionGroup.title = "3ca29e19b43a.webp"
 
         // Only the second of these three options is marked correct. Reordering the list moves the
-        // correct answer to a different position and keeps its isCorrect flag with its text. Any
+        // correct answer to a different position and keeps its flag with its text. Any
         // check that compares a chosen position against a stored position will see the change.
         questionGroup.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Остановка транспортных средств на обочине запрещена."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Съезд на обочину опасен в связи с проведением на ней дорожных работ."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "В месте производства дорожных работ стоянка запрещена."
             )
         )
@@ -128,15 +128,15 @@ class TicketCd14 : DataSource() {
         // whose options refer to lettered objects, such as 5, 8, 14 and 16.
         questionGroup.questions = listOf(
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Только А."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "А и В."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Все."
             )
         )
@@ -153,15 +153,15 @@ class TicketCd14 : DataSource() {
 
         questionGroup.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только налево."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Налево или в обратном направлении."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Прямо, налево или в обратном направлении."
             )
         )
@@ -179,15 +179,15 @@ class TicketCd14 : DataSource() {
 
         questionGroup.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "А и Б."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Только Б."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "В указанных местах пересекать сплошную линию разметки запрещено."
             )
         )
@@ -205,15 +205,15 @@ class TicketCd14 : DataSource() {
 
         questionGroup.questions = listOf(
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Должны."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Должны только с заездом на тротуар."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Не должны."
             )
         )
@@ -231,15 +231,15 @@ class TicketCd14 : DataSource() {
 
         questionGroup.questions = listOf(
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "О его намерении повернуть налево или выполнить разворот."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "О его намерении продолжить движение прямо или налево."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "О наличии транспортного средства, приближающегося слева."
             )
         )
@@ -256,15 +256,15 @@ class TicketCd14 : DataSource() {
 
         questionGroup.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только по А."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только по Б."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "По любой из указанных."
             )
         )
@@ -281,15 +281,15 @@ class TicketCd14 : DataSource() {
 
         questionGroup.questions = listOf(
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Можно."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Можно только в светлое время суток."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Нельзя."
             )
         )
@@ -307,15 +307,15 @@ class TicketCd14 : DataSource() {
 
         questionGroup.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Допускается."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Допускается только при доставке грузов к торговым и другим предприятиям, расположенным непосредственно у тротуаров или пешеходных дорожек, если отсутствуют другие возможности подъезда."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Не допускается."
             )
         )
@@ -332,15 +332,15 @@ class TicketCd14 : DataSource() {
 
         questionGroup.questions = listOf(
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Должны уступить дорогу, так как встречный автомобиль движется на подъем."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Имеете право проехать первым, так как Вы движетесь на спуск."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Имеете право проехать первым, так как препятствие находится на полосе движения встречного автомобиля."
             )
         )
@@ -357,15 +357,15 @@ class TicketCd14 : DataSource() {
 
         questionGroup.questions = listOf(
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Разрешено."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Разрешено только для высадки пассажиров."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Запрещено."
             )
         )
@@ -383,15 +383,15 @@ class TicketCd14 : DataSource() {
 
         questionGroup.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только грузовому автомобилю, завершающему разворот на перекрестке."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только легковому автомобилю."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Обоим автомобилям."
             )
         )
@@ -410,15 +410,15 @@ class TicketCd14 : DataSource() {
 
         questionGroup.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только трамваю А."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только трамваю Б."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Обоим трамваям."
             )
         )
@@ -436,15 +436,15 @@ class TicketCd14 : DataSource() {
 
         questionGroup.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Имеете преимущество."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Должны уступить дорогу только автобусу."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Должны уступить дорогу легковому автомобилю и автобусу."
             )
         )
@@ -466,19 +466,19 @@ class TicketCd14 : DataSource() {
         // minibus option is flagged.
         questionGroup.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Оба."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Только водитель маломестного автобуса."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только водитель грузового автомобиля, выполняющего работы по ремонту или содержанию дорог."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Никто не нарушает."
             )
         )
@@ -497,15 +497,15 @@ class TicketCd14 : DataSource() {
 
         questionGroup.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Разрешается"
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Разрешается, если они сопровождают груз."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Запрещается."
             )
         )
@@ -524,15 +524,15 @@ class TicketCd14 : DataSource() {
 
         questionGroup.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Шины имеют отслоения протектора или боковины."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Шины имеют порезы, обнажающие корд."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "На задней оси автомобиля установлены шины с восстановленным рисунком протектора."
             )
         )
@@ -551,15 +551,15 @@ class TicketCd14 : DataSource() {
 
         questionGroup.questions = listOf(
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Расход топлива увеличивается."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Расход топлива не изменяется."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Расход топлива уменьшается."
             )
         )
@@ -582,15 +582,15 @@ class TicketCd14 : DataSource() {
 
         questionGroup.questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Является безопасным, поскольку предельная допустимая скорость соответствует требованиям Правил."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Является безопасным при малой интенсивности движения."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Не является безопасным, поскольку остановочный путь превышает расстояние видимости."
             )
         )
@@ -600,7 +600,7 @@ class TicketCd14 : DataSource() {
     /**
      * Keys run from 1 to 20 and match questionRange, not a zero-based list index. Any other value
      * reaches error(index), which throws IllegalStateException with the index as its message, so
-     * callers must stay inside getRange(). Every call runs a factory that builds a new
+     * callers must stay inside range. Every call runs a factory that builds a new
      * QuestionGroup and a new option list. Changes a caller makes to a returned group are
      * therefore not seen by the next getItem call for the same index.
      */
@@ -626,7 +626,7 @@ class TicketCd14 : DataSource() {
         19 -> createQuestion19()
         // The last branch must stay in step with the upper end of questionRange. Adding a
         // twenty-first factory without widening the range leaves it unreachable through
-        // getRange(). Widening the range without adding a branch makes the new index throw.
+        // range. Widening the range without adding a branch makes the new index throw.
         20 -> createQuestion20()
         else -> error(index)
     }

@@ -19,11 +19,11 @@ class TicketCd19 : DataSource() {
      */
     private val questionRange = (1..20)
 
-    override fun getRange(): IntRange = questionRange
+    override val range: IntRange get() = questionRange
 
-    override fun getCount(): Int = 19
+    override val count: Int get() = 19
 
-    override fun getTitle(): String = "Билет 19"
+    override val title: String get() = "Билет 19"
 
     /**
      * Maps a question number to its builder. Only ids 1 through 20 have a branch. Any other id,
@@ -59,8 +59,8 @@ class TicketCd19 : DataSource() {
 
     /**
      * Every builder follows the same shape. subtitle holds the question text, name holds the
-     * explanation, and image holds either a .webp file name or an empty string. questions lists
-     * the answer options in a fixed order. In every builder here exactly one option has isCorrect
+     * explanation, and title holds either a .webp file name or an empty string. questions lists
+     * the answer options in a fixed order. In every builder here exactly one option has flag
      * = true. The number of options varies from two to four, so nothing here assumes a fixed
      * option count.
      */
@@ -72,12 +72,12 @@ class TicketCd19 : DataSource() {
             name =
                 "Данная дорога имеет две проезжие части, отделенные друг от друга разделительной полосой (п. 1.2), " +
                         "каждая из которых имеет две полосы для движения."
-            image = "35facdcaf62b.webp"
+            title = "35facdcaf62b.webp"
             questions =
                 listOf(
-                    FlaggedText(isCorrect = false, text = "Одну."),
-                    FlaggedText(isCorrect = true, text = "Две."),
-                    FlaggedText(isCorrect = false, text = "Четыре.")
+                    FlaggedText(flag = false, text = "Одну."),
+                    FlaggedText(flag = true, text = "Две."),
+                    FlaggedText(flag = false, text = "Четыре.")
                 )
         }
     }
@@ -97,12 +97,12 @@ class TicketCd19 : DataSource() {
                 "Знак 4.6 «Ограничение минимальной скорости» с табличкой 8.14 «Полоса движения» предписывает двигаться " +
                         "по левой полосе со скоростью не менее 40 км/ч. Однако при этом в населенном пункте Вы не имеете " +
                         "права развивать скорость более 60 км/ч (п. 10.2)."
-            image = "6942fa3dedbb.webp"
+            title = "6942fa3dedbb.webp"
             questions =
                 listOf(
-                    FlaggedText(isCorrect = false, text = "Не более 40 км/ч."),
-                    FlaggedText(isCorrect = false, text = "Не более 60 км/ч."),
-                    FlaggedText(isCorrect = true, text = "Не менее 40 км/ч и не более 60 км/ч.")
+                    FlaggedText(flag = false, text = "Не более 40 км/ч."),
+                    FlaggedText(flag = false, text = "Не более 60 км/ч."),
+                    FlaggedText(flag = true, text = "Не менее 40 км/ч и не более 60 км/ч.")
                 )
         }
     }
@@ -120,12 +120,12 @@ class TicketCd19 : DataSource() {
                 "В населенных пунктах на дорогах, имеющих две полосы движения в данном направлении, разрешается " +
                         "использовать любую, наиболее удобную полосу движения (п. 9.4). Следовательно, опередив " +
                         "грузовой автомобиль, Вы можете продолжить движение по любой полосе."
-            image = "a3d4b5fa6a6e.webp"
+            title = "a3d4b5fa6a6e.webp"
             questions =
                 listOf(
-                    FlaggedText(isCorrect = false, text = "Только по правой."),
-                    FlaggedText(isCorrect = false, text = "Только по левой."),
-                    FlaggedText(isCorrect = true, text = "По любой.")
+                    FlaggedText(flag = false, text = "Только по правой."),
+                    FlaggedText(flag = false, text = "Только по левой."),
+                    FlaggedText(flag = true, text = "По любой.")
                 )
         }
     }
@@ -145,13 +145,13 @@ class TicketCd19 : DataSource() {
                         " (парковочное место)» с табличкой 8.6.1 «Способ постановки транспортного средства на стоянку» разрешает" +
                         " стоянку всем ТС только параллельно краю проезжей части (Приложение 1). Следовательно, никто из водителей " +
                         "грузовых автомобилей не нарушил правила стоянки."
-            image = "3b90ddfb2017.webp"
+            title = "3b90ddfb2017.webp"
             questions =
                 listOf(
-                    FlaggedText(isCorrect = false, text = "Оба."),
-                    FlaggedText(isCorrect = false, text = "Только водитель автомобиля А."),
-                    FlaggedText(isCorrect = false, text = "Только водитель автомобиля Б."),
-                    FlaggedText(isCorrect = true, text = "Никто не нарушил.")
+                    FlaggedText(flag = false, text = "Оба."),
+                    FlaggedText(flag = false, text = "Только водитель автомобиля А."),
+                    FlaggedText(flag = false, text = "Только водитель автомобиля Б."),
+                    FlaggedText(flag = true, text = "Никто не нарушил.")
                 )
         }
     }
@@ -171,16 +171,16 @@ class TicketCd19 : DataSource() {
                         "светофора, Вы обязаны уступать дорогу ТС, движущимся с любых других направлений (п. 13.5). В данной " +
                         "ситуации, двигаясь по правой полосе, Вы можете продолжить движение, не останавливаясь перед стоп-линией, " +
                         "но уступив при этом дорогу легковому автомобилю."
-            image = "20c0c799689a.webp"
+            title = "20c0c799689a.webp"
             questions =
                 listOf(
-                    FlaggedText(isCorrect = false, text = "Остановитесь перед стоп-линией."),
+                    FlaggedText(flag = false, text = "Остановитесь перед стоп-линией."),
                     FlaggedText(
-                        isCorrect = true,
+                        flag = true,
                         text = "Продолжите движение, уступая дорогу легковому автомобилю."
                     ),
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Продолжите движение, имея преимущество перед легковым автомобилем."
                     )
                 )
@@ -200,16 +200,16 @@ class TicketCd19 : DataSource() {
             name =
                 "Вы проедете перекресток равнозначных дорог первым, поскольку для легкового автомобиля и поворачивающего " +
                         "налево мотоцикла Вы являетесь «помехой справа» (п. 13.11)."
-            image = "984719009490.webp"
+            title = "984719009490.webp"
             questions =
                 listOf(
-                    FlaggedText(isCorrect = true, text = "Проехать перекресток первым."),
+                    FlaggedText(flag = true, text = "Проехать перекресток первым."),
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Уступить дорогу только легковому автомобилю."
                     ),
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Уступить дорогу легковому автомобилю и мотоциклу."
                     )
                 )
@@ -230,19 +230,19 @@ class TicketCd19 : DataSource() {
                 "Если водитель не может определить наличие покрытия на дороге (тёмное время суток, грязь," +
                         " снег и тому подобное), а знаков приоритета нет, он должен считать, что находится " +
                         "на второстепенной дороге п. 13.13"
-            image = ""
+            title = ""
             questions =
                 listOf(
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Вы имеете право считать, что находитесь на главной дороге."
                     ),
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Вам следует считать, что находитесь на равнозначной дороге."
                     ),
                     FlaggedText(
-                        isCorrect = true,
+                        flag = true,
                         text = "Вы должны считать, что находитесь на второстепенной дороге."
                     )
                 )
@@ -262,15 +262,15 @@ class TicketCd19 : DataSource() {
             name =
                 "В населенном пункте Вы должны уступить дорогу автобусу, начинающему движение " +
                         "от обозначенной остановки, в том числе в случае, когда он вы ез жа ет на левую по ло су (п. 18.3)."
-            image = "11fe3d543f78.webp"
+            title = "11fe3d543f78.webp"
             questions =
                 listOf(
                     FlaggedText(
-                        isCorrect = true,
+                        flag = true,
                         text = "Должны уступить дорогу автобусу, начинающему движение от обозначенного места остановки."
                     ),
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Имеете преимущество, так как автобус начинает движение с выездом на левую полосу."
                     )
                 )
@@ -291,20 +291,20 @@ class TicketCd19 : DataSource() {
             name =
                 "В темное время суток и в условиях недостаточной видимости независимо от освещения дороги, " +
                         "а также в тоннелях на буксируемых ТС и прицепах должны быть включены габаритные огни (п.19.1)."
-            image =
+            title =
                 ""
             questions =
                 listOf(
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Дневные ходовые огни."
                     ),
                     FlaggedText(
-                        isCorrect = true,
+                        flag = true,
                         text = "Габаритные огни."
                     ),
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Задние противотуманные фонари."
                     )
                 )
@@ -328,20 +328,20 @@ class TicketCd19 : DataSource() {
                         "в законную силу (ч. 2 ст. 31.2 КоАП). По общему правилу постановление вступает в законную силу после " +
                         "истечения срока, установленного для обжалования вынесенного постановления, если оно не было обжаловано или " +
                         "опротестовано (п. 1 ст. 31.1 КоАП)."
-            image =
+            title =
                 ""
             questions =
                 listOf(
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "При выявлении и пресечении правонарушения."
                     ),
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Немедленно после вынесения постановления о лишении права управления транспортными средствами."
                     ),
                     FlaggedText(
-                        isCorrect = true,
+                        flag = true,
                         text = "После вступления постановления о лишении права управления транспортными средствами в законную силу."
                     )
                 )
@@ -362,20 +362,20 @@ class TicketCd19 : DataSource() {
                 "Занос на скользкой дороге может возникнуть при торможении из-за блокировки задних колес автомобиля. " +
                         "В этом случае необходимо в первую очередь устранить причину заноса, т.е. прекратить начатое торможение. " +
                         "В дальнейшем поворотом рулевого колеса в сторону заноса можно выровнять траекторию движения автомобиля."
-            image =
+            title =
                 ""
             questions =
                 listOf(
                     FlaggedText(
-                        isCorrect = true,
+                        flag = true,
                         text = "Прекратить начатое торможение."
                     ),
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Выключить сцепление."
                     ),
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Продолжить торможение, не изменяя усилия на педаль тормоза."
                     )
                 )
@@ -397,20 +397,20 @@ class TicketCd19 : DataSource() {
                 "Знаки 4.1.1 «Движение прямо» и 8.4.1 «Вид транспортного средства» предписывают движение только в прямом " +
                         "направлении грузовых автомобилей с разрешенной максимальной массой более 3,5 т. Таким образом, Вам " +
                         "разрешено проехать перекресток только в прямом направлении."
-            image =
+            title =
                 "b49a3d49d187.webp"
             questions =
                 listOf(
                     FlaggedText(
-                        isCorrect = true,
+                        flag = true,
                         text = "Только прямо."
                     ),
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Прямо и направо."
                     ),
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Прямо и в обратном направлении."
                     )
                 )
@@ -436,20 +436,20 @@ class TicketCd19 : DataSource() {
                         "в замок и пять раз резко надавить на область живота сцепленными руками в направлении " +
                         "внутрь и кверху. Повторять указанные манипуляции попеременно до тех пор, пока инородное " +
                         "тело не удастся удалить."
-            image =
+            title =
                 ""
             questions =
                 listOf(
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Уложить пострадавшего на свое колено лицом вниз и ударить кулаком по спине несколько раз."
                     ),
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Вызвать рвоту, надавив на корень языка. При отрицательном результате ударить ребром ладони по спине пострадавшего либо встать спереди и сильно надавить кулаком на его живот."
                     ),
                     FlaggedText(
-                        isCorrect = true,
+                        flag = true,
                         text = "Встать сбоку от пострадавшего, поддерживая его одной рукой под грудь, второй рукой наклонить корпус пострадавшего вперед головой вниз. Нанести пять резких ударов основанием ладони в область между лопаток. При отрицательном результате встать сзади, обхватить его обеими руками чуть выше пупка, сцепить свои руки в замок и пять раз резко надавить на область живота в направлении внутрь и кверху."
                     )
                 )
@@ -467,20 +467,20 @@ class TicketCd19 : DataSource() {
             name =
                 "Знак 3.28 «Стоянка запрещена» не запрещает остановку, т.е. преднамеренное прекращение движения на время до 5 мин, " +
                         "а при посадке (высадке) пассажиров или загрузке (разгрузке) ТС и на большее время (п. 1.2, термин «Остановка»)."
-            image =
+            title =
                 "6a460d8187eb.webp"
             questions =
                 listOf(
                     FlaggedText(
-                        isCorrect = true,
+                        flag = true,
                         text = "Разрешено."
                     ),
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Разрешено, если это займет не более 5 минут."
                     ),
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Запрещено."
                     )
                 )
@@ -501,20 +501,20 @@ class TicketCd19 : DataSource() {
                 "Знак А (3.18.2 «Поворот налево запрещен») запрещает только поворот, но не разворот. Знаки Б (5.7.2 «Выезд " +
                         "на дорогу с односторонним движением») и В (5.13.2 «Выезд на дорогу с полосой для маршрутных транспортных средств») " +
                         "также не запрещают разворот на перекрестках таких дорог."
-            image =
+            title =
                 "212976124545.webp"
             questions =
                 listOf(
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Только А."
                     ),
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Б и В."
                     ),
                     FlaggedText(
-                        isCorrect = true,
+                        flag = true,
                         text = "Все."
                     )
                 )
@@ -533,20 +533,20 @@ class TicketCd19 : DataSource() {
             name =
                 "Водители должны руководствоваться требованиями дорожных знаков, в том числе и временных, если они противоречат " +
                         "требованиям линий горизонтальной разметки (Приложение 2)."
-            image =
+            title =
                 ""
             questions =
                 listOf(
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Требованиями линий разметки."
                     ),
                     FlaggedText(
-                        isCorrect = true,
+                        flag = true,
                         text = "Требованиями дорожных знаков."
                     ),
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Правила эту ситуацию не регламентируют."
                     )
                 )
@@ -566,20 +566,20 @@ class TicketCd19 : DataSource() {
             name =
                 "Правила предписывают Вам при приближении к стоящему ТС с включенным проблесковым маячком синего цвета снизить скорость и быть " +
                         "готовым при необходимости остановиться (п. 3.3)."
-            image =
+            title =
                 "f49720c78b99.webp"
             questions =
                 listOf(
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Продолжить движение, не изменяя скорости."
                     ),
                     FlaggedText(
-                        isCorrect = true,
+                        flag = true,
                         text = "Снизить скорость и быть готовым в случае необходимости незамедлительно остановиться."
                     ),
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Остановиться около автомобиля ДПС и продолжить движение только после разрешения сотрудника полиции."
                     )
                 )
@@ -597,20 +597,20 @@ class TicketCd19 : DataSource() {
                 "Когда должна быть прекращена подача сигнала указателями поворота?"
             name =
                 "Подача сигнала указателями поворота должна быть прекращена сразу же после завершения маневра, чтобы не ввести в заблуждение других участников движения относительно дальнейших действий водителя (п. 8.2)."
-            image =
+            title =
                 ""
             questions =
                 listOf(
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Непосредственно перед началом маневра."
                     ),
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Сразу после начала маневра."
                     ),
                     FlaggedText(
-                        isCorrect = true,
+                        flag = true,
                         text = "Сразу после завершения маневра."
                     )
                 )
@@ -629,20 +629,20 @@ class TicketCd19 : DataSource() {
                 "По какой траектории Вам можно выполнить поворот налево?"
             name =
                 "Перед поворотом налево или разворотом Вы обязаны заблаговременно занять крайнее левое положение на проезжей части. Но на данном перекрестке слева имеются трамвайные пути, расположенные на одном уровне с проезжей частью, и отсутствуют знаки 5.15.1 «Направления движения по полосам» или 5.15.2 «Направления движения по полосе». В этом случае поворот налево Вы должны выполнить с трамвайных путей попутного направления (п. 8.5), т.е. по траектории А."
-            image =
+            title =
                 "fd6dc9f50830.webp"
             questions =
                 listOf(
                     FlaggedText(
-                        isCorrect = true,
+                        flag = true,
                         text = "Только по траектории А."
                     ),
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Только по траектории Б."
                     ),
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "По любой траектории из указанных."
                     )
                 )
@@ -663,20 +663,20 @@ class TicketCd19 : DataSource() {
                 "Знак 5.5 «Дорога с односторонним движением» не запрещает движение задним ходом. В данной ситуации использовать задний ход, " +
                         "чтобы потом повернуть направо во двор, разрешено при условии, что маневр будет безопасен и не создаст помех " +
                         "другим участникам движения (п. 8.12)."
-            image =
+            title =
                 "8bce722d8d51.webp"
             questions =
                 listOf(
                     FlaggedText(
-                        isCorrect = true,
+                        flag = true,
                         text = "Разрешено."
                     ),
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Разрешено, если водитель управляет грузовым такси."
                     ),
                     FlaggedText(
-                        isCorrect = false,
+                        flag = false,
                         text = "Запрещено."
                     )
                 )

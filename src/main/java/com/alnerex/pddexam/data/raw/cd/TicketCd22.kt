@@ -6,19 +6,19 @@ import com.alnerex.pddexam.model.QuestionGroup
 
 /**
  * One exam ticket with twenty question groups. Each group is built on demand by a private function
- * and reached through getQuestion.
+ * and reached through getItem.
  */
 class TicketCd22 : DataSource() {
     /**
-     * Must cover exactly the numbers getQuestion has branches for. Widening it without adding a
+     * Must cover exactly the numbers getItem has branches for. Widening it without adding a
      * branch makes the extra numbers throw.
      */
-    override val questionRange = (1..20)
+    override val range = (1..20)
     /**
-     * Keep this in step with ticketNumber below, since the title text carries the same 22.
+     * Keep this in step with count below, since the title text carries the same 22.
      */
     override val title: String = "Билет 22"
-    override val ticketNumber: Int = 22
+    override val count: Int = 22
 
     /**
      * Every builder has the same shape. count is the question's position in the ticket, subtitle
@@ -326,9 +326,9 @@ class TicketCd22 : DataSource() {
      * Maps a 1-based position in this ticket to its question group. Every call builds a fresh
      * QuestionGroup, so a caller that changes the returned object does not affect later calls. Any
      * number outside 1..20 reaches error(number), which throws IllegalStateException with the
-     * number as its message. For example, getQuestion(21) fails with "21", and so does 0.
+     * number as its message. For example, getItem(21) fails with "21", and so does 0.
      */
-    override fun getQuestion(number: Int): QuestionGroup {
+    override fun getItem(number: Int): QuestionGroup {
         // These branches, not the order of the builders above, decide which question sits at which
         // position. The builders are laid out in the text order of their numbers (1, 10, 11 … 19,
         // 2, 20, 3 … 9). When moving or adding one, keep the branch number equal to the count that

@@ -9,17 +9,17 @@ class TicketCd26 : DataSource() {
      * IntRange bounds are inclusive, so this covers exactly the twenty branches in getItem. Keep
      * the two in step.
      */
-    override val questionRange: IntRange = IntRange(1, 20)
+    override val range: IntRange = IntRange(1, 20)
     /**
      * The value 26 also appears in the class name and in title. Nothing in the code links them, so
      * a renumbered ticket needs all three changed.
      */
-    override val number: Int = 26
+    override val count: Int = 26
     override val title: String = "Билет 26"
     /**
-     * Only indexes 1 to 20 are accepted, matching questionRange. Any other index throws
+     * Only indexes 1 to 20 are accepted, matching range. Any other index throws
      * IllegalStateException with the index as its message. Adding a question needs both a new
-     * branch here and a wider questionRange, or the two will disagree.
+     * branch here and a wider range, or the two will disagree.
      */
     override fun getItem(i: Int): QuestionGroup {
         return when(i) {

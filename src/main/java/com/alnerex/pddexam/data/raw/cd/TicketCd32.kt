@@ -11,7 +11,7 @@ import com.alnerex.pddexam.model.QuestionGroup
 class TicketCd32 : DataSource() {
     /**
      * This range and the branches of getItem must list the same numbers. Callers get it from
-     * getRange, so a number inside 1..20 with no branch would reach the throwing else.
+     * range, so a number inside 1..20 with no branch would reach the throwing else.
      */
     private val questionRange: IntRange = 1..20
     /**
@@ -52,7 +52,7 @@ class TicketCd32 : DataSource() {
      * Returns the same IntRange object on every call, so iterating it yields exactly the indices
      * getItem accepts.
      */
-    override fun getRange() = questionRange
+    override val range = questionRange
 
     /**
      * Text-only question with three options; the second is the correct one.

@@ -62,7 +62,7 @@ class TicketCd33 : DataSource() {
      */
     private fun buildQuestion1() = QuestionGroup().apply {
         count = 1
-        image = "f22a0ddd443d.webp"
+        title = "f22a0ddd443d.webp"
         // subtitle carries the question text. name carries the explanation, which cites the rule
         // clause that makes the flagged option right.
         subtitle = "Какой маневр намеревается выполнить водитель маломестного автобуса?"
@@ -79,7 +79,7 @@ class TicketCd33 : DataSource() {
 
     private fun buildQuestion2() = QuestionGroup().apply {
         count = 2
-        image = "3fff1c5491e2.webp"
+        title = "3fff1c5491e2.webp"
         subtitle = "Этот знак:"
         name = "Знак 1.34.3 «Направление поворота» указывает направления движения на разветвлении дорог или на Т-образном перекрестке, как в данном случае. Знак, установленный напротив проезда, не имеющего продолжения, позволяет водителям правильно сориентироваться в обстановке, в частности в темное время суток."
         questions = listOf(
@@ -91,7 +91,7 @@ class TicketCd33 : DataSource() {
 
     private fun buildQuestion3() = QuestionGroup().apply {
         count = 3
-        image = "cf837439efbf.webp"
+        title = "cf837439efbf.webp"
         subtitle = "Действие данных знаков распространяется:"
         name = "Знаки 3.24 «Ограничение максимальной скорости» и 8.4.1 «Вид транспортного средства» запрещают движение со скоростью более 50 км/ч только грузовым автомобилям с разрешенной максимальной массой бо лее 3,5 т."
         questions = listOf(
@@ -103,7 +103,7 @@ class TicketCd33 : DataSource() {
 
     private fun buildQuestion4() = QuestionGroup().apply {
         count = 4
-        image = "2a06fd783a99.webp"
+        title = "2a06fd783a99.webp"
         subtitle = "Какой из знаков указывает протяженность зоны для разворота?"
         // These options name signs only by the letters А and Б, which appear only in the image.
         // The picture and these texts must change together.
@@ -117,7 +117,7 @@ class TicketCd33 : DataSource() {
 
     private fun buildQuestion5() = QuestionGroup().apply {
         count = 5
-        image = "53dedacbd492.webp"
+        title = "53dedacbd492.webp"
         subtitle = "Данная разметка обозначает:"
         name = "Желтой линией разметки 1.17 обозначаются места остановок маршрутных ТС и стоянки такси (Приложение 2), на которых остановка других ТС возможна только для посадки и высадки пассажиров, если это не создаст помех движению маршрутных ТС или ТС, используемых в качестве легкового такси (п. 12.4)."
         questions = listOf(
@@ -129,7 +129,7 @@ class TicketCd33 : DataSource() {
 
     private fun buildQuestion6() = QuestionGroup().apply {
         count = 6
-        image = ""
+        title = ""
         subtitle = "В каких случаях необходимо уступить дорогу транспортному средству, имеющему нанесенные на наружные поверхности специальные цветографические схемы?"
         name = "Вы должны уступить дорогу ТС с нанесенными на наружной поверхности специальными цветографическими схемами только в том случае, если его водитель включил проблесковый маячок синего цвета и специальный звуковой сигнал (п. 3.1)."
         questions = listOf(
@@ -141,7 +141,7 @@ class TicketCd33 : DataSource() {
 
     private fun buildQuestion7() = QuestionGroup().apply {
         count = 7
-        image = ""
+        title = ""
         subtitle = "Дает ли преимущество в движении подача сигнала указателями поворота?"
         name = "Подача сигнала указателями поворота не дает водителю преимущества в движении и не освобождает его от принятия мер предосторожности, в том числе при завершении обгона (п. 8.2)."
         questions = listOf(
@@ -153,7 +153,7 @@ class TicketCd33 : DataSource() {
 
     private fun buildQuestion8() = QuestionGroup().apply {
         count = 8
-        image = "2547c5798ec3.webp"
+        title = "2547c5798ec3.webp"
         subtitle = "Разрешается ли Вам выполнить поворот направо по указанной траектории в данной ситуации?"
         name = "При повороте направо Вы должны двигаться по возможности ближе к правому краю проезжей части. Но, поскольку в данной ситуации правая полоса дороги, на которую Вы поворачиваете, занята стоящим автомобилем, поворот направо по указанной траектории разрешен (п. 8.6)."
         // This question has two options, while questions 9, 10 and 13 have four. Code reading
@@ -166,7 +166,7 @@ class TicketCd33 : DataSource() {
 
     private fun buildQuestion9() = QuestionGroup().apply {
         count = 9
-        image = "7f40fcbaeb8d.webp"
+        title = "7f40fcbaeb8d.webp"
         subtitle = "Можно ли Вам выполнить разворот?"
         name = "Дорожные знаки 5.6 «Конец дороги с односторонним движением» и 1.21 «Двустороннее движение» информируют о том, что Вы находитесь на дороге, на которой по всей ширине движение осуществляется в одном направлении. Заканчивается одностороннее движение перед перекрестком. Поэтому разворот для движения навстречу потоку ТС по любой траектории запрещен."
         // Trajectories А and Б exist only in the image, so these options depend on its labels.
@@ -180,7 +180,7 @@ class TicketCd33 : DataSource() {
 
     private fun buildQuestion10() = QuestionGroup().apply {
         count = 10
-        image = ""
+        title = ""
         subtitle = "В каких случаях на дорогах с двусторонним движением запрещается движение по полосе, предназначенной для встречного движения?"
         name = "На дорогах с двусторонним движением запрещается движение по полосе, предназначенной для встречного движения, если она отделена трамвайными путями, разделительной полосой, разметкой 1.1 или 1.3, либо разметкой 1.11, прерывистая линия которой расположена слева (п. 9.11)."
         // The true option sums up the three above it. It only reads correctly while it stays last
@@ -195,7 +195,7 @@ class TicketCd33 : DataSource() {
 
     private fun buildQuestion11() = QuestionGroup().apply {
         count = 11
-        image = "d95cd98798d2.webp"
+        title = "d95cd98798d2.webp"
         subtitle = "Разрешается ли Вам обогнать грузовой автомобиль в конце подъема?"
         name = "Обгон запрещен в конце подъема (п.11.4). Поэтому грузовой автомобиль в данной ситуации обгонять запрещено."
         questions = listOf(
@@ -207,7 +207,7 @@ class TicketCd33 : DataSource() {
 
     private fun buildQuestion12() = QuestionGroup().apply {
         count = 12
-        image = "ea92a9cf0017.webp"
+        title = "ea92a9cf0017.webp"
         subtitle = "Разрешено ли Вам поставить автомобиль на стоянку в этом месте при наличии узкой обочины?"
         name = "Вне населенного пункта на дороге, обозначенной знаком 2.1 «Главная дорога», запрещается стоянка на проезжей части (п. 12.5)."
         questions = listOf(
@@ -219,7 +219,7 @@ class TicketCd33 : DataSource() {
 
     private fun buildQuestion13() = QuestionGroup().apply {
         count = 13
-        image = "facf15bc5e2b.webp"
+        title = "facf15bc5e2b.webp"
         subtitle = "Как Вам следует поступить при повороте направо?"
         name = "Когда правая рука регулировщика вытянута вперед, то со стороны его груди Вам и трамваю А разрешено движение только направо. При этом со стороны его левого бока трамваю Б разрешено движение налево, а легковому автомобилю — во всех направлениях (п. 6.10). Поскольку при повороте направо Вам необходимо пересечь трамвайные пути, Вы обязаны уступить дорогу обоим трамваям (п. 13.6)."
         // Trams А and Б are told apart only by the image labels, which these options rely on.
@@ -233,7 +233,7 @@ class TicketCd33 : DataSource() {
 
     private fun buildQuestion14() = QuestionGroup().apply {
         count = 14
-        image = "0235bae3a85d.webp"
+        title = "0235bae3a85d.webp"
         subtitle = "Вы намерены повернуть налево. Ваши действия?"
         name = "Совершая поворот налево на этом перекрестке равнозначных дорог, Вам следует выехать на него первым, так как справа отсутствуют приближающиеся ТС, и, уступив дорогу встречному мотоциклу, завершить проезд перекрестка (пп. 13.11 и 13.12)."
         questions = listOf(
@@ -245,7 +245,7 @@ class TicketCd33 : DataSource() {
 
     private fun buildQuestion15() = QuestionGroup().apply {
         count = 15
-        image = "cc5999a5ea77.webp"
+        title = "cc5999a5ea77.webp"
         subtitle = "Вы обязаны уступить дорогу при движении прямо:"
         name = "Поскольку Вы находитесь на второстепенной дороге (знаки 2.4 «Уступите дорогу» и 8.13 «Направление главной дороги»), Вы можете проехать перекресток неравнозначных дорог, уступив дорогу обоим ТС, которые движутся по главной дороге (п. 13.9)."
         questions = listOf(
@@ -257,7 +257,7 @@ class TicketCd33 : DataSource() {
 
     private fun buildQuestion16() = QuestionGroup().apply {
         count = 16
-        image = "92d3f3176bdd.webp"
+        title = "92d3f3176bdd.webp"
         subtitle = "Кто из водителей нарушает Правила?"
         name = "На автомагистралях грузовым автомобилям с разрешенной максимальной массой более 3,5 т движение далее второй полосы запрещается. Движение мопедов на автомагистралях также запрещено (п.16.1). Таким образом, нарушителями являются водители грузового автомобиля и мопеда."
         questions = listOf(
@@ -269,7 +269,7 @@ class TicketCd33 : DataSource() {
 
     private fun buildQuestion17() = QuestionGroup().apply {
         count = 17
-        image = ""
+        title = ""
         subtitle = "При ослеплении дальним светом фар встречных или движущихся попутно транспортных средств водитель должен:"
         name = "При ослеплении светом фар водитель на некоторый период времени теряет возможность объективно оценивать ситуацию на дороге, поэтому Правила предписывают порядок действий, безопасный для других участников движения: включить аварийную сигнализацию, и, не меняя полосы движения, снизить скорость и остановиться (п. 19.2)."
         questions = listOf(
@@ -281,7 +281,7 @@ class TicketCd33 : DataSource() {
 
     private fun buildQuestion18() = QuestionGroup().apply {
         count = 18
-        image = ""
+        title = ""
         subtitle = "Какие виды административных наказаний могут применяться к водителям за нарушения Правил?"
         name = "В соответствии с гл. 12 КоАП за нарушения ПДД к водителям могут применяться следующие виды административных наказаний: предупреждение (выносимое в письменной форме), штраф (взыскание с нарушителя определенной суммы денежных средств), конфискация орудия совершения или предмета административного правонарушения (безвозмездное обращение в государственную собственность не изъятых из оборота вещей), лишение права управления ТС (запрещение в течение определенного срока управлять ТС), административный арест (содержание нарушителя в течение определенного срока в условиях изоляции от общества), обязательные работы (выполнение нарушителем в свободное от основной работы, службы или учебы время бесплатных общественно полезных работ в течение определенного периода времени)."
         // The true option is the only one listing all six kinds of penalty given in name. Editing
@@ -295,7 +295,7 @@ class TicketCd33 : DataSource() {
 
     private fun buildQuestion19() = QuestionGroup().apply {
         count = 19
-        image = ""
+        title = ""
         subtitle = "Какие действия водителя приведут к уменьшению центробежной силы, возникающей на повороте?"
         name = "Центробежная сила увеличивается при увеличении скорости движения и уменьшении радиуса прохождения поворота, поэтому снижение скорости приведет к уменьшению центробежной силы."
         // Per name, a smaller radius raises the force, so the radius option is false even though
@@ -309,7 +309,7 @@ class TicketCd33 : DataSource() {
 
     private fun buildQuestion20() = QuestionGroup().apply {
         count = 20
-        image = ""
+        title = ""
         subtitle = "Как влияет алкоголь на время реакции водителя?"
         name = "Опасность алкогольного опьянения при управлении ТС заключается в том, что реакция водителя замедляется, а значит, время реакции, необходимое для принятия решения, увеличивается."
         questions = listOf(

@@ -13,16 +13,16 @@ class TicketCd34: DataSource() {
      * getItem accepts exactly these numbers and throws for any other, so this range and the when
      * below must change together.
      */
-    private val range = 1..20
+    private val questionRange = 1..20
 
-    override fun getTitle() = "Билет 34"
+    override val title = "Билет 34"
 
     /**
      * Returns 34, the same number as in the title, not the size of range (20).
      */
-    override fun getCount() = 34
+    override val count = 34
 
-    override fun getRange() = range
+    override val range = questionRange
 
     /**
      * Builders are declared in a different order from the question numbers. The count each builder
@@ -68,23 +68,23 @@ class TicketCd34: DataSource() {
         // flagged correct. trimIndent leaves this one-line string unchanged because it has no
         // leading indent and no blank lines.
         name = """Главная дорога показана на обоих верхних рисунках, о чем свидетельствуют установленные на этих дорогах знаки 5.1 «Автомагистраль» и 2.3.2 «Примыкание второстепенной дороги» (п. 1.2). Знак 5.5 «Дорога с односторонним движением», изображенный на нижнем рисунке, информирует только о направлении движения ТС по всей ширине проезжей части.""".trimIndent()
-        // Every builder in this ticket flags exactly one option isCorrect. This question has four
+        // Every builder in this ticket sets flag on exactly one option. This question has four
         // options while most have three, so code that reads options must not assume a fixed count.
         questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только на левом верхнем рисунке."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только на правом верхнем рисунке."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "На обоих верхних рисунках."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "На всех рисунках."
             )
         )
@@ -99,15 +99,15 @@ class TicketCd34: DataSource() {
         name = """Количество полос движения для безрельсовых ТС определяется разметкой или соответствующими знаками, а если их нет, то самим водителем. При этом следует учитывать ширину проезжей части, габариты ТС, скорость движения и необходимые интервалы (п.9.1) и исходить из того, что ширина полосы должна быть достаточна для движения автомобилей в один ряд (п.1.2).""".trimIndent()
         questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только разметкой."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только соответствующими знаками."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Разметкой или знаками, а если их нет, то самим водителем."
             )
         )
@@ -123,15 +123,15 @@ class TicketCd34: DataSource() {
         name = """На такой трехполосной дороге с двусторонним движением разрешается выезжать на среднюю полосу только для обгона и некоторых других маневров (п. 9.3). Обгон представляет собой опережение ТС, связанное с выездом на полосу, предназначенную для встречного движения, и последующим возвращением на ранее занимаемую полосу (п. 1.2). Следовательно, продолжить движение по средней полосе нельзя.""".trimIndent()
         questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Можно."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Можно только при отсутствии встречного транспорта."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Нельзя."
             )
         )
@@ -144,15 +144,15 @@ class TicketCd34: DataSource() {
         name = """В населенных пунктах на дорогах с одной полосой движения для каждого направления на левой стороне дороги разрешена остановка любых ТС независимо от их массы и цели остановки (п. 12.1).""".trimIndent()
         questions = listOf(
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Можно."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Можно только для загрузки или разгрузки."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Нельзя."
             )
         )
@@ -168,15 +168,15 @@ class TicketCd34: DataSource() {
         name = """Включенный указатель поворота трамвая информирует о том, что пути движения Вашего автомобиля и трамвая пересекаются на перекрестке. Когда руки регулировщика опущены (или вытянуты в стороны), со стороны его правого (или левого) бока Вам разрешено движение прямо и направо, а трамваю — только прямо (п. 6.10). Поэтому Вы можете проехать перекресток первым.""".trimIndent()
         questions = listOf(
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Проехать перекресток первым."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Уступить дорогу трамваю."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Дождаться другого сигнала регулировщика."
             )
         )
@@ -191,15 +191,15 @@ class TicketCd34: DataSource() {
         name = """Руководствуясь правилами проезда перекрестков равнозначных дорог, Вы должны уступить дорогу только легковому автомобилю, поскольку он находится справа. Перед мотоциклом Вы имеете преимущество, являясь для него «помехой справа» (п. 13.11).""".trimIndent()
         questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только мотоциклу."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Только легковому автомобилю."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Никому."
             )
         )
@@ -212,15 +212,15 @@ class TicketCd34: DataSource() {
         name = """С учетом правил проезда перекрестков неравнозначных дорог Вы, находясь на второстепенной дороге (знаки 2.4 «Уступите дорогу» и 8.13 «Направление главной дороги»), должны уступить дорогу обоим ТС, которые движутся по главной дороге (п. 13.9).""".trimIndent()
         questions = listOf(
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Уступите дорогу обоим транспортным средствам."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Уступите дорогу только легковому автомобилю."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Уступите дорогу только автобусу."
             )
         )
@@ -236,19 +236,19 @@ class TicketCd34: DataSource() {
         name = """Сигнал, подаваемый машинисту поезда при вынужденной остановке ТС на переезде, представляет собой круговое движение руки (днем с лоскутом яркой материи либо какимнибудь хорошо видимым предметом, ночью — с факелом или фонарем) (Примечание к п. 15.5).""".trimIndent()
         questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Вытянутые в стороны руки."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Круговое движение руки."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Поднятая вверх правая рука."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Поднятые вверх обе руки."
             )
         )
@@ -263,15 +263,15 @@ class TicketCd34: DataSource() {
         name = """В тоннеле с искусственным освещением должны быть включены в зависимости от наличия встречных или попутных ТС фары ближнего или дальнего света (п. 19.1). Движение только с габаритными или дневными ходовыми огнями запрещено, так как они не обеспечивают безопасность движения при внезапном отключении освещения.""".trimIndent()
         questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Фары ближнего света или габаритные огни."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Фары ближнего света или дневные ходовые огни."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Фары ближнего или дальнего света."
             )
         )
@@ -288,15 +288,15 @@ class TicketCd34: DataSource() {
         name = """В ст. 2641 УК предусмотрена уголовная ответственность за управление механическим транспортным средством, не повлекшее причинение тяжкого вреда здоровью или смерть человека, лицом, находящимся в состоянии опьянения, которое было подвергнуто административному наказанию за управление транспортным средством в состоянии опьянения или за невыполнение законного требования уполномоченного должностного лица о прохождении медицинского освидетельствования на состояние опьянения.""".trimIndent()
         questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "За управление транспортным средством в состоянии опьянения."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "За невыполнение законного требования уполномоченного должностного лица о прохождении медицинского освидетельствования на состояние опьянения."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "За совершение любого из перечисленных правонарушений."
             )
         )
@@ -313,15 +313,15 @@ class TicketCd34: DataSource() {
         name = """Начиная обгон после длительного движения на безопасной дистанции за грузовым автомобилем, необходимо сразу перестроиться на полосу встречного движения, после чего провести сближение с обгоняемым ТС. Такие действия дадут возможность водителю грузового автомобиля заметить Вас и не мешать вашему маневру, а у вас появится хорошая обзорность, чтобы обеспечить контроль за изменением дорожной обстановки.""".trimIndent()
         questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Максимально приблизитесь к обгоняемому автомобилю, затем перестроитесь на полосу встречного движения и завершите маневр."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Перестроитесь на полосу встречного движения, после чего произведете сближение с обгоняемым транспортным средством и завершите маневр."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Допустимы оба варианта действий."
             )
         )
@@ -336,15 +336,15 @@ class TicketCd34: DataSource() {
         name = """Знак 1.15 «Скользкая дорога», как и все предупреждающие знаки в населенных пунктах, устанавливается на расстоянии от 50 до 100 м до начала опасного (в данном случае — скользкого) участка дороги.""".trimIndent()
         questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "150 – 300 м."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "50 – 100 м."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Непосредственно перед началом скользкого участка."
             )
         )
@@ -359,15 +359,15 @@ class TicketCd34: DataSource() {
         name = """При проведении сердечно-легочной реанимации пострадавший должен лежать на твердой поверхности. Начинают реанимацию с давления руками на грудину пострадавшего. После 30 надавливаний на грудину проводят искусственное дыхание – 2 вдоха методом «Рот ко рту». (Перечень мероприятий, п. 5.1, 5.2, 5.4) При проведении искусственного дыхания рекомендуется использовать устройство «Рот-Устройство-Рот», входящее в Состав аптечки.""".trimIndent()
         questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Искусственное дыхание и давление руками на грудину пострадавшего: вначале 1 вдох методом «Рот ко рту», затем 15 надавливаний на грудину."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Давление руками на грудину пострадавшего и искусственное дыхание: вначале 15 надавливаний на грудину, затем 1 вдох методом «Рот ко рту»."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Давление руками на грудину пострадавшего и искусственное дыхание: вначале 30 надавливаний на грудину, затем 2 вдоха методом «Рот ко рту»."
             )
         )
@@ -383,15 +383,15 @@ class TicketCd34: DataSource() {
         name = """Знак 3.12 «Ограничение массы, приходящейся на ось транспортного средства» запрещает движение ТС, у которых фактическая масса, приходящаяся на какую-либо ось, более 6 т.""".trimIndent()
         questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Разрешенная максимальная масса которых более 6 т."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Фактическая масса которых более 6 т."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Фактическая масса которых, приходящаяся на какую-либо ось, более 6 т."
             )
         )
@@ -405,19 +405,19 @@ class TicketCd34: DataSource() {
         // the picture named by title. Keep them matched if the picture changes.
         name = """Знаки сервиса применяются для информирования участников дорожного движения о соответствующих объектах. Кемпинг обозначается знаком Б (7.10 «Кемпинг»). Знаки А (7.9 «Гостиница или мотель») и В (7.11 «Место отдыха») обозначают соответствующие объекты.""".trimIndent()
         questions = listOf(
-            FlaggedText(isCorrect = false,
+            FlaggedText(flag = false,
                 text = "Только А."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Только Б."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только В."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Б и В."
             )
         )
@@ -433,15 +433,15 @@ class TicketCd34: DataSource() {
         name = """Следуя по полосе, обозначенной с обеих сторон разметкой 1.9 (Приложение 2), направление движения по которой может изменяться на противоположное, при отключении реверсивных светофоров Вы должны немедленно перестроиться вправо на соседнюю полосу, поскольку в этом случае въезд на полосу с реверсивным движением (и соответственно движение по ней) запрещается (п. 6.7).""".trimIndent()
         questions = listOf(
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Немедленно перестроиться вправо на соседнюю полосу."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Продолжить движение по полосе только до перекрестка."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "При отсутствии встречных транспортных средств продолжить движение по полосе."
             )
         )
@@ -456,15 +456,15 @@ class TicketCd34: DataSource() {
         name = """Дополнительная секция с включенным сигналом в виде зеленой стрелки, знак 5.15.1 «Направления движения по полосам» и разметка 1.18 разрешают Вам из левой полосы повернуть налево или развернуться (п. 6.3).""".trimIndent()
         questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только налево."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Только в обратном направлении."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Налево и в обратном направлении."
             )
         )
@@ -479,15 +479,15 @@ class TicketCd34: DataSource() {
         name = """При отсутствии или неисправности аварийной сигнализации на задней части буксируемого механического ТС должен быть закреплен знак аварийной остановки (п. 7.3).""".trimIndent()
         questions = listOf(
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Установить на задней части буксируемого автомобиля знак аварийной остановки."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Включить габаритные огни."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Включить задний противотуманный фонарь."
             )
         )
@@ -502,15 +502,15 @@ class TicketCd34: DataSource() {
         name = """Поскольку грузовой автомобиль движется по соседней полосе, водитель автомобиля может начать движение, если не создаст ему помех (п. 8.1).""".trimIndent()
         questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Можно."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Можно, если при этом не будут созданы помехи грузовому автомобилю, движущемуся по левой полосе."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Нельзя."
             )
         )
@@ -525,15 +525,15 @@ class TicketCd34: DataSource() {
         name = """Использовать задний ход для выполнения указанного маневра запрещается, поскольку на пути движения находится место остановки маршрутных ТС, обозначенное разметкой 1.17 и знаком 5.16 «Место остановки автобуса и (или) троллейбуса» (п. 8.12).""".trimIndent()
         questions = listOf(
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Разрешается."
             ),
             FlaggedText(
-                isCorrect = false,
+                flag = false,
                 text = "Разрешается, если при этом не будут созданы помехи движению маршрутных транспортных средств."
             ),
             FlaggedText(
-                isCorrect = true,
+                flag = true,
                 text = "Запрещается."
             )
         )

@@ -15,7 +15,7 @@ class TicketCd36 : DataSource() {
      * without adding a branch makes getItem throw for the new positions, and narrowing it hides
      * questions that still have builders.
      */
-    override val questionRange = IntRange(1, 20)
+    override val range = IntRange(1, 20)
 
     /**
      * Kept equal to the number in title, so the ticket number appears in two places that must
@@ -358,7 +358,7 @@ class TicketCd36 : DataSource() {
 
     /**
      * Maps a 1-based position to its question. The keys 1..20 must stay in step with
-     * questionRange, because any other index, including 0 and 21, throws IllegalStateException
+     * range, because any other index, including 0 and 21, throws IllegalStateException
      * whose message is only the index. Each call runs the builder again, so two calls with the
      * same index return two separate QuestionGroup instances rather than a shared one.
      */

@@ -13,13 +13,13 @@ class TicketCd38: DataSource() {
      * Returns the ticket number, 38, not the number of questions. The question count is the size
      * of range, which is 20. Keep this value and the number in title equal.
      */
-    override fun getCount(): Int {
+    override val count: Int get() {
         return 38
     }
 
     /**
      * The getter rebuilds the string on every read and yields "Билет 38". The number must match
-     * getCount.
+     * count.
      */
     override val title: String
         get() = "Билет " + 38

@@ -5,15 +5,15 @@ import com.alnerex.pddexam.model.FlaggedText
 import com.alnerex.pddexam.model.QuestionGroup
 
 /**
- * Supplies the twenty questions of this ticket. Nothing is cached: each lookup through item calls
- * a builder that creates a new QuestionGroup, so a caller's changes to a returned group never
+ * Supplies the twenty questions of this ticket. Nothing is cached: each lookup through getItem
+ * calls a builder that creates a new QuestionGroup, so a caller's changes to a returned group never
  * reach the next lookup.
  */
 class TicketCd39 : DataSource() {
 
     /**
      * Valid question numbers are 1 through 20 inclusive. Every number in this range needs a
-     * matching branch in item, or looking it up throws.
+     * matching branch in getItem, or looking it up throws.
      */
     private val questionRange = IntRange(1, 20)
 
@@ -21,8 +21,8 @@ class TicketCd39 : DataSource() {
      * Maps a question number to its builder. Any number outside 1..20, including 0 or a negative,
      * throws IllegalStateException whose message is just the number, for example "21".
      */
-    override val Int.item: QuestionGroup
-        get() = when (this) {
+    override fun getItem(number: Int): QuestionGroup =
+        when (number) {
             // Each key here must equal the count its builder assigns, so 1 gives a group with
             // count 1. Keep both in step when reordering or inserting a question.
             1 -> insurancePolicyQuestion()
@@ -45,7 +45,7 @@ class TicketCd39 : DataSource() {
             18 -> tireChainsQuestion()
             19 -> heavyTruckParkingQuestion()
             20 -> stoppingDistanceQuestion()
-            else -> throw IllegalStateException(toString())
+            else -> throw IllegalStateException(number.toString())
         }
 
     /**

@@ -13,15 +13,15 @@ class TicketCd40 : DataSource() {
      * These are the valid ids for getItem. Every id in 1..20 has its own branch below, and any
      * other id reaches error(id), which throws IllegalStateException.
      */
-    private val range = 1..20
+    private val questionRange = 1..20
 
-    override fun getRange() = range
+    override val range = questionRange
     /**
-     * This returns 40, not the size of range. It is the same number shown in getTitle, so the two
+     * This returns 40, not the size of range. It is the same number shown in title, so the two
      * change together.
      */
-    override fun getCount() = 40
-    override fun getTitle() = "Билет 40"
+    override val count = 40
+    override val title = "Билет 40"
 
     /**
      * The id chosen here must equal the count set inside the builder it calls. No code checks

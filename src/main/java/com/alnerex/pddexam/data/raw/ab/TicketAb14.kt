@@ -16,21 +16,21 @@ class TicketAb14: DataSource() {
      * branches in getItem, or callers walking the range will hit the error branch or skip a
      * question.
      */
-    private val range = 1..20
+    private val questionRange = 1..20
 
     /**
-     * This returns 14, the ticket number that also appears in getTitle. It is not the number of
+     * This returns 14, the ticket number that also appears in title. It is not the number of
      * questions, which is 20 as given by range.
      */
-    override fun getCount(): Int {
+    override val count: Int get() {
         return 14
     }
 
     /**
-     * The title text repeats the ticket number from getCount. Both must change together if this
+     * The title text repeats the ticket number from count. Both must change together if this
      * class is copied for another ticket.
      */
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Билет 14"
     }
 
@@ -38,8 +38,8 @@ class TicketAb14: DataSource() {
      * This returns the same IntRange instance on every call. Callers receive the full 1..20 span
      * and can pass each value straight to getItem.
      */
-    override fun getRange(): IntRange {
-        return range
+    override val range: IntRange get() {
+        return questionRange
     }
 
     /**
@@ -81,7 +81,7 @@ class TicketAb14: DataSource() {
      * Every builder follows one pattern. count is the question's position, subtitle holds the
      * question text, and name holds the explanation with rule references. title is either a .webp
      * file name or an empty string. questions is the ordered answer list, in which exactly one
-     * FlaggedText has isCorrect = true.
+     * FlaggedText has flag = true.
      */
     private fun buildQuestion1(): QuestionGroup {
         return QuestionGroup().apply {
@@ -99,23 +99,23 @@ class TicketAb14: DataSource() {
             // even though it appears last.
             questions = listOf(
                 FlaggedText(
-                    str = "Видимость водителем дороги, ограниченная рельефом местности, геометрическими" +
+                    text = "Видимость водителем дороги, ограниченная рельефом местности, геометрическими" +
                             " параметрами дороги, растительностью, строениями, сооружениями или другими" +
                             " объектами.",
-                    isCorrect = true
+                    flag = true
                 ),
                 FlaggedText(
-                    str = "Видимость водителем дороги менее 300 м в условиях тумана, дождя, снегопада," +
+                    text = "Видимость водителем дороги менее 300 м в условиях тумана, дождя, снегопада," +
                             " а также в сумерки.",
-                    isCorrect = false
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Видимость водителем дороги менее 150 м в ночное время.",
-                    isCorrect = false
+                    text = "Видимость водителем дороги менее 150 м в ночное время.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Видимость водителем дороги во всех перечисленных случаях.",
-                    isCorrect = false
+                    text = "Видимость водителем дороги во всех перечисленных случаях.",
+                    flag = false
                 )
             )
         }
@@ -137,16 +137,16 @@ class TicketAb14: DataSource() {
             title = "1271d6843767.webp"
             questions = listOf(
                 FlaggedText(
-                    str = "Остановка транспортных средств на обочине запрещена.",
-                    isCorrect = false
+                    text = "Остановка транспортных средств на обочине запрещена.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Съезд на обочину опасен в связи с проведением на ней дорожных работ.",
-                    isCorrect = true
+                    text = "Съезд на обочину опасен в связи с проведением на ней дорожных работ.",
+                    flag = true
                 ),
                 FlaggedText(
-                    str = "В месте производства дорожных работ стоянка запрещена.",
-                    isCorrect = false
+                    text = "В месте производства дорожных работ стоянка запрещена.",
+                    flag = false
                 )
             )
         }
@@ -177,16 +177,16 @@ class TicketAb14: DataSource() {
             // 3.5 t.
             questions = listOf(
                 FlaggedText(
-                    str = "Только А.",
-                    isCorrect = false
+                    text = "Только А.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "А и В.",
-                    isCorrect = true
+                    text = "А и В.",
+                    flag = true
                 ),
                 FlaggedText(
-                    str = "Все.",
-                    isCorrect = false
+                    text = "Все.",
+                    flag = false
                 )
             )
         }
@@ -205,16 +205,16 @@ class TicketAb14: DataSource() {
             title = "d3342cf8b490.webp"
             questions = listOf(
                 FlaggedText(
-                    str = "Только налево.",
-                    isCorrect = false
+                    text = "Только налево.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Прямо или налево.",
-                    isCorrect = false
+                    text = "Прямо или налево.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Прямо, налево или в обратном направлении.",
-                    isCorrect = true
+                    text = "Прямо, налево или в обратном направлении.",
+                    flag = true
                 )
             )
         }
@@ -232,16 +232,16 @@ class TicketAb14: DataSource() {
             title = "9d4f9be792e5.webp"
             questions = listOf(
                 FlaggedText(
-                    str = "А и Б.",
-                    isCorrect = false
+                    text = "А и Б.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Только Б.",
-                    isCorrect = true
+                    text = "Только Б.",
+                    flag = true
                 ),
                 FlaggedText(
-                    str = "В указанных местах пересекать сплошную линию разметки запрещено.",
-                    isCorrect = false
+                    text = "В указанных местах пересекать сплошную линию разметки запрещено.",
+                    flag = false
                 )
             )
         }
@@ -257,16 +257,16 @@ class TicketAb14: DataSource() {
             title = "5ab8dab010ba.webp"
             questions = listOf(
                 FlaggedText(
-                    str = "Должны.",
-                    isCorrect = true
+                    text = "Должны.",
+                    flag = true
                 ),
                 FlaggedText(
-                    str = "Должны только с заездом на тротуар.",
-                    isCorrect = false
+                    text = "Должны только с заездом на тротуар.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Не должны.",
-                    isCorrect = false
+                    text = "Не должны.",
+                    flag = false
                 )
             )
         }
@@ -283,16 +283,16 @@ class TicketAb14: DataSource() {
             title = "f502dc402cf1.webp"
             questions = listOf(
                 FlaggedText(
-                    str = "О его намерении повернуть налево или выполнить разворот.",
-                    isCorrect = true
+                    text = "О его намерении повернуть налево или выполнить разворот.",
+                    flag = true
                 ),
                 FlaggedText(
-                    str = "О его намерении продолжить движение прямо или налево.",
-                    isCorrect = false
+                    text = "О его намерении продолжить движение прямо или налево.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "О наличии транспортного средства, приближающегося слева.",
-                    isCorrect = false
+                    text = "О наличии транспортного средства, приближающегося слева.",
+                    flag = false
                 )
             )
         }
@@ -314,16 +314,16 @@ class TicketAb14: DataSource() {
             title = "c2efd0b1ef22.webp"
             questions = listOf(
                 FlaggedText(
-                    str = "Только по А.",
-                    isCorrect = false
+                    text = "Только по А.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Только по Б.",
-                    isCorrect = false
+                    text = "Только по Б.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "По любой из указанных.",
-                    isCorrect = true
+                    text = "По любой из указанных.",
+                    flag = true
                 )
             )
         }
@@ -345,16 +345,16 @@ class TicketAb14: DataSource() {
             title = "acf2bfbe442d.webp"
             questions = listOf(
                 FlaggedText(
-                    str = "Можно.",
-                    isCorrect = true
+                    text = "Можно.",
+                    flag = true
                 ),
                 FlaggedText(
-                    str = "Можно только в светлое время суток.",
-                    isCorrect = false
+                    text = "Можно только в светлое время суток.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Нельзя.",
-                    isCorrect = false
+                    text = "Нельзя.",
+                    flag = false
                 )
             )
         }
@@ -376,18 +376,18 @@ class TicketAb14: DataSource() {
             title = ""
             questions = listOf(
                 FlaggedText(
-                    str = "Допускается.",
-                    isCorrect = false
+                    text = "Допускается.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Допускается только при доставке грузов к торговым и другим предприятиям," +
+                    text = "Допускается только при доставке грузов к торговым и другим предприятиям," +
                             " расположенным непосредственно у тротуаров или пешеходных дорожек, если" +
                             " отсутствуют другие возможности подъезда.",
-                    isCorrect = true
+                    flag = true
                 ),
                 FlaggedText(
-                    str = "Не допускается.",
-                    isCorrect = false
+                    text = "Не допускается.",
+                    flag = false
                 )
             )
         }
@@ -406,17 +406,17 @@ class TicketAb14: DataSource() {
             title = "5ac66ab3e533.webp"
             questions = listOf(
                 FlaggedText(
-                    str = "Должны уступить дорогу, так как встречный автомобиль движется на подъем.",
-                    isCorrect = true
+                    text = "Должны уступить дорогу, так как встречный автомобиль движется на подъем.",
+                    flag = true
                 ),
                 FlaggedText(
-                    str = "Имеете право проехать первым, так как Вы движетесь на спуск.",
-                    isCorrect = false
+                    text = "Имеете право проехать первым, так как Вы движетесь на спуск.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Имеете право проехать первым, так как препятствие находится на полосе " +
+                    text = "Имеете право проехать первым, так как препятствие находится на полосе " +
                             "движения встречного автомобиля.",
-                    isCorrect = false
+                    flag = false
                 )
             )
         }
@@ -432,16 +432,16 @@ class TicketAb14: DataSource() {
             title = "6193d1880a20.webp"
             questions = listOf(
                 FlaggedText(
-                    str = "Разрешено.",
-                    isCorrect = true
+                    text = "Разрешено.",
+                    flag = true
                 ),
                 FlaggedText(
-                    str = "Разрешено только для высадки пассажиров.",
-                    isCorrect = false
+                    text = "Разрешено только для высадки пассажиров.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Запрещено.",
-                    isCorrect = false
+                    text = "Запрещено.",
+                    flag = false
                 )
             )
         }
@@ -460,16 +460,16 @@ class TicketAb14: DataSource() {
             title = "766e89f83938.webp"
             questions = listOf(
                 FlaggedText(
-                    str = "Только грузовому автомобилю, завершающему разворот на перекрестке.",
-                    isCorrect = false
+                    text = "Только грузовому автомобилю, завершающему разворот на перекрестке.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Только легковому автомобилю.",
-                    isCorrect = false
+                    text = "Только легковому автомобилю.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Обоим автомобилям.",
-                    isCorrect = true
+                    text = "Обоим автомобилям.",
+                    flag = true
                 )
             )
         }
@@ -488,16 +488,16 @@ class TicketAb14: DataSource() {
             title = "d5d492334439.webp"
             questions = listOf(
                 FlaggedText(
-                    str = "Только трамваю А.",
-                    isCorrect = false
+                    text = "Только трамваю А.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Только трамваю Б.",
-                    isCorrect = false
+                    text = "Только трамваю Б.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Обоим трамваям.",
-                    isCorrect = true
+                    text = "Обоим трамваям.",
+                    flag = true
                 )
             )
         }
@@ -514,16 +514,16 @@ class TicketAb14: DataSource() {
             title = "2c10c05281ea.webp"
             questions = listOf(
                 FlaggedText(
-                    str = "Имеете преимущество.",
-                    isCorrect = false
+                    text = "Имеете преимущество.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Должны уступить дорогу только автобусу.",
-                    isCorrect = true
+                    text = "Должны уступить дорогу только автобусу.",
+                    flag = true
                 ),
                 FlaggedText(
-                    str = "Должны уступить дорогу легковому автомобилю и автобусу.",
-                    isCorrect = false
+                    text = "Должны уступить дорогу легковому автомобилю и автобусу.",
+                    flag = false
                 )
             )
         }
@@ -547,21 +547,21 @@ class TicketAb14: DataSource() {
             // answers must take the list size from questions and not assume a fixed count.
             questions = listOf(
                 FlaggedText(
-                    str = "Оба.",
-                    isCorrect = false
+                    text = "Оба.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Только водитель легкового автомобиля.",
-                    isCorrect = true
+                    text = "Только водитель легкового автомобиля.",
+                    flag = true
                 ),
                 FlaggedText(
-                    str = "Только водитель грузового автомобиля, выполняющего работы по ремонту или" +
+                    text = "Только водитель грузового автомобиля, выполняющего работы по ремонту или" +
                             " содержанию дорог.",
-                    isCorrect = false
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Никто не нарушает.",
-                    isCorrect = false
+                    text = "Никто не нарушает.",
+                    flag = false
                 )
             )
         }
@@ -583,19 +583,19 @@ class TicketAb14: DataSource() {
             // false.
             questions = listOf(
                 FlaggedText(
-                    str = "Только если мотоцикл с боковым прицепом, а водитель соответствующего " +
+                    text = "Только если мотоцикл с боковым прицепом, а водитель соответствующего " +
                             "буксирующего транспортного средства имеет право на управление " +
                             "транспортными средствами в течение двух и более лет.",
-                    isCorrect = true
+                    flag = true
                 ),
                 FlaggedText(
-                    str = "Если мотоцикл с боковым прицепом.",
-                    isCorrect = false
+                    text = "Если мотоцикл с боковым прицепом.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Если водитель соответствующего буксирующего транспортного средства имеет" +
+                    text = "Если водитель соответствующего буксирующего транспортного средства имеет" +
                             " право на управление транспортными средствами в течение двух и более лет.",
-                    isCorrect = false
+                    flag = false
                 )
             )
         }
@@ -613,16 +613,16 @@ class TicketAb14: DataSource() {
             // answer.
             questions = listOf(
                 FlaggedText(
-                    str = "Шины имеют отслоения протектора или боковины.",
-                    isCorrect = false
+                    text = "Шины имеют отслоения протектора или боковины.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Шины имеют порезы, обнажающие корд.",
-                    isCorrect = false
+                    text = "Шины имеют порезы, обнажающие корд.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "На задней оси автомобиля установлены шины с восстановленным рисунком протектора.",
-                    isCorrect = true
+                    text = "На задней оси автомобиля установлены шины с восстановленным рисунком протектора.",
+                    flag = true
                 )
             )
         }
@@ -638,16 +638,16 @@ class TicketAb14: DataSource() {
             title = ""
             questions = listOf(
                 FlaggedText(
-                    str = "Расход топлива увеличивается.",
-                    isCorrect = true
+                    text = "Расход топлива увеличивается.",
+                    flag = true
                 ),
                 FlaggedText(
-                    str = "Расход топлива не изменяется.",
-                    isCorrect = false
+                    text = "Расход топлива не изменяется.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Расход топлива уменьшается.",
-                    isCorrect = false
+                    text = "Расход топлива уменьшается.",
+                    flag = false
                 )
             )
         }
@@ -673,18 +673,18 @@ class TicketAb14: DataSource() {
             // explanation above. The two options claiming safety are both false.
             questions = listOf(
                 FlaggedText(
-                    str = "Является безопасным, поскольку предельная допустимая скорость " +
+                    text = "Является безопасным, поскольку предельная допустимая скорость " +
                             "соответствует требованиям Правил.",
-                    isCorrect = false
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Является безопасным при малой интенсивности движения.",
-                    isCorrect = false
+                    text = "Является безопасным при малой интенсивности движения.",
+                    flag = false
                 ),
                 FlaggedText(
-                    str = "Не является безопасным, поскольку остановочный путь превышает " +
+                    text = "Не является безопасным, поскольку остановочный путь превышает " +
                             "расстояние видимости.",
-                    isCorrect = true
+                    flag = true
                 )
             )
         }
