@@ -1,6 +1,7 @@
 package com.alnerex.pddexam
 
 import android.app.Application
+import com.alnerex.sdk.AdSettings
 
 /**
  * The app's Application: sets up what the screens share.
@@ -10,6 +11,7 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        AdSettings.setUp(this)
     }
 
     companion object {

@@ -11,7 +11,7 @@ import com.alnerex.sdk.StringRes
 import com.alnerex.sdk.data.TopicAdapter
 import com.alnerex.sdk.navigation.Navigator
 import com.alnerex.sdk.quiz.QuizActivity
-import com.alnerex.sdk.quiz.model.QuizMode
+import com.alnerex.sdk.quiz.mode.QuizMode
 import com.alnerex.sdk.topics.TopicsActivity
 import com.alnerex.sdk.topics.TopicsMode
 import com.alnerex.sdk.utils.AppLinks

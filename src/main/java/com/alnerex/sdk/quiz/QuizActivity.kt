@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import com.alnerex.pddexam.models.Topic
+import com.alnerex.pddexam.model.QuestionSource as Topic
 import com.alnerex.sdk.AdSettings
 import com.alnerex.sdk.R
 import com.alnerex.sdk.ads.AdFrequencyCapper

@@ -11,7 +11,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
-import com.alnerex.pddexam.models.Topic
+import com.alnerex.pddexam.model.QuestionSource as Topic
 import com.alnerex.sdk.AdSettings
 import com.alnerex.sdk.R
 import com.alnerex.sdk.ads.ResultInterstitial
@@ -21,7 +21,7 @@ import com.alnerex.sdk.quiz.time.TimeFormatter
 import com.alnerex.sdk.review.ReviewActivity
 import com.alnerex.sdk.util.answerOf
 import com.alnerex.sdk.util.isWrong
-import com.alnerex.sdk.util.topic.TopicFactory
+import com.alnerex.sdk.utils.topic.TopicFactory
 import com.timqi.sectorprogressview.ColorfulRingProgressView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

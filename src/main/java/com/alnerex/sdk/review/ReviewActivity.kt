@@ -15,20 +15,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import c3.g_2
 import com.alnerex.sdk.quiz.QuizQuestionViewHolder2000
-import com.alnerex.sdk.tabs2.TabLayout
-import com.alnerex.sdk.tabs2.TabLayoutMediator
-import g3.j_2
-import loader.ImageViewLoader
-import resources.AppSettings
-import resources.ColorIds
-import resources.DrawableIds
-import resources.IdRes
-import resources.LayoutIds
-import resources.MenuIds
+import com.alnerex.sdk.tabs.TabLayout
+import com.alnerex.sdk.tabs.TabLayoutMediator
+import com.alnerex.sdk.quiz.QuestionImages
+import com.alnerex.sdk.quiz.ImageViewLoader
+import com.alnerex.sdk.AdSettings
+import com.alnerex.sdk.R.color as ColorIds
+import com.alnerex.sdk.R.drawable as DrawableIds
+import com.alnerex.sdk.R.id as IdRes
+import com.alnerex.sdk.R.layout as LayoutIds
+import com.alnerex.sdk.R.menu as MenuIds
 
-class ReviewActivity2000 : AppCompatActivity() {
+class ReviewActivity : AppCompatActivity() {
 
     companion object {
         const val KEY_QUIZ_ID = "quiz_id"
@@ -63,7 +62,7 @@ class ReviewActivity2000 : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.activity_review)
         setSupportActionBar(findViewById(IdRes.toolbar))
-        supportActionBar?.r(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         findViewById<TextView>(IdRes.appbar_title).text = intent.getStringExtra(KEY_TITLE)
         appbarSubTitleView = findViewById(IdRes.appbar_subtitle)
         viewPager = findViewById(IdRes.view_pager)
@@ -118,7 +117,6 @@ class ReviewActivity2000 : AppCompatActivity() {
                                 is QuizQuestionViewHolder2000.Payload.Bookmark -> holder.updateBookmark(payload.value)
                                 is QuizQuestionViewHolder2000.Payload.Explanation -> holder.updateExplanation(payload.value)
                                 is QuizQuestionViewHolder2000.Payload.Note -> holder.updateNote(payload.value)
-                                is QuizQuestionViewHolder2000.Payload.Timer -> holder.updateTimer(payload.value)
                                 else -> {
 
                                 }
@@ -129,21 +127,21 @@ class ReviewActivity2000 : AppCompatActivity() {
         }
         viewPager.adapter = adapter
 
-        tabLayout.textColor = ContextCompat.c(tabLayout.context, ColorIds.tab_text)
-        tabLayout.selectedTextColor = ContextCompat.c(tabLayout.context, ColorIds.tab_accent)
-        tabLayout.indicatorColor = ContextCompat.c(tabLayout.context, ColorIds.tab_accent)
-        tabLayout.backgroundRes = DrawableIds.tab_background
-        tabLayout.selectedBackgroundRes = DrawableIds.tab_background_selected
+        tabLayout.unselectedTabColor = ContextCompat.getColor(tabLayout.context, ColorIds.unselected)
+        tabLayout.selectedTabColor = ContextCompat.getColor(tabLayout.context, ColorIds.selected)
+        tabLayout.defaultTabColor = ContextCompat.getColor(tabLayout.context, ColorIds.unselected)
+        tabLayout.correctItemColor = DrawableIds.correct
+        tabLayout.incorrectItemColor = DrawableIds.incorrect
 
         TabLayoutMediator(tabLayout, viewPager) { tab, position ->
-            tab.setText((position + 1).toString())
+            tab.text = (position + 1).toString()
         }.attach()
 
         viewModel.selectTabEvents().observe(this) {
             it.getContentIfNotHandled()?.let { selectTab ->
-                viewPager.l(selectTab.tabIndex, selectTab.tabLimit)
+                viewPager.setCurrentItem(selectTab.tabIndex, selectTab.tabLimit)
                 // Keeps the tab strip selection in line with the page just moved to.
-                tabLayout.selectTab(tabLayout.getTabAt(selectTab.tabIndex), true)
+                tabLayout.updateSelection()
             }
         }
         viewModel.progressEvents().observe(this) { event ->
@@ -170,11 +168,11 @@ class ReviewActivity2000 : AppCompatActivity() {
         }
         viewModel.subtitleEvents().observe(this) { event ->
             event.getContentIfNotHandled()?.let {
-                appbarSubTitleView.text = AppSettings.settings.subtitleFormatter()(this, it.value)
+                appbarSubTitleView.text = AdSettings.formatter(this, it.value)
             }
         }
         // Registered after the adapter is set; removed again in onDestroy.
-        viewPager.h(pageChangeListener)
+        viewPager.registerOnPageChangeCallback(pageChangeListener)
     }
 
     /**
@@ -193,11 +191,11 @@ class ReviewActivity2000 : AppCompatActivity() {
 
     override fun onDestroy() {
         imageLoader.clear()
-        viewPager.p(pageChangeListener)
+        viewPager.unregisterOnPageChangeCallback(pageChangeListener)
         // Dropping the adapter releases the holders and the callbacks that reference the view
         // model.
         viewPager.adapter = null
-        tabLayout.removeAllTabs()
+        tabLayout.clearTabs()
         viewPager.adapter = null
         super.onDestroy()
     }
@@ -235,16 +233,14 @@ class ReviewActivity2000 : AppCompatActivity() {
         private var clearImage: ImageView? = null
 
         fun clear() {
-            clearImage?.also { j_2.a(it) }
+            clearImage?.also { it.setImageDrawable(null) }
             clearImage = null
         }
 
         override fun loadImage(a: ImageView?, image: Uri) {
             // A null view also resets the tracked target to null.
             clearImage = a
-            if (a != null) t2.a_2.a(a.context).a(
-                g_2.a_2(a.context).b(image).i(a).a()
-            )
+            if (a != null) QuestionImages.load(a, image)
         }
     }
 }
