@@ -1,5 +1,6 @@
 package com.alnerex.sdk.quiz
 
+import android.os.SystemClock
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -176,10 +177,13 @@ class QuizViewModel(
     fun resume() {
         if (!::quizResult.isInitialized || state.isFinished || ticker?.isActive == true) return
         ticker = viewModelScope.launch {
+            var last = SystemClock.elapsedRealtime()
             while (quizResult.duration != 0L) {
                 delay(1000)
-                quizResult.time += 1000
-                if (quizResult.duration > 0) quizResult.duration = maxOf(0L, quizResult.duration - 1000)
+                val now = SystemClock.elapsedRealtime()
+                quizResult.time += now - last
+                if (quizResult.duration > 0) quizResult.duration = maxOf(0L, quizResult.duration - (now - last))
+                last = now
                 _subTitle.value = Event(Timer(quizResult.duration))
             }
             ticker = null

@@ -12,7 +12,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Robolectric: the bookmarks and correction topics read the store on the device.
+@RunWith(RobolectricTestRunner::class)
 class QuestionBankTest {
 
     private val stores = listOf(RawStoreAb::ticketNumbers to RawStoreAb::ticket, RawStoreCd::ticketNumbers to RawStoreCd::ticket)

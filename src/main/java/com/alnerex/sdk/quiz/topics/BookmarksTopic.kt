@@ -2,6 +2,8 @@ package com.alnerex.sdk.quiz.topics
 
 import com.alnerex.pddexam.model.QuestionMetadata
 import com.alnerex.pddexam.model.QuestionSource
+import com.alnerex.sdk.AdSettings
+import com.alnerex.sdk.quiz.QuizStore
 
 /**
  * The questions the user bookmarked in a quiz.
@@ -12,5 +14,5 @@ open class BookmarksTopic : QuestionSource() {
         get() = "Избранное"
 
     override val questions: List<QuestionMetadata>
-        get() = emptyList()
+        get() = AdSettings.quizRepository.bookmarks(QuizStore.bankOf(this))
 }

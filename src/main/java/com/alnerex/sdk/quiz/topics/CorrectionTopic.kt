@@ -2,6 +2,8 @@ package com.alnerex.sdk.quiz.topics
 
 import com.alnerex.pddexam.model.QuestionMetadata
 import com.alnerex.pddexam.model.QuestionSource
+import com.alnerex.sdk.AdSettings
+import com.alnerex.sdk.quiz.QuizStore
 
 /**
  * The questions answered wrong before, until they are answered right.
@@ -12,5 +14,5 @@ open class CorrectionTopic : QuestionSource() {
         get() = "Работа над ошибками"
 
     override val questions: List<QuestionMetadata>
-        get() = emptyList()
+        get() = AdSettings.quizRepository.corrections(QuizStore.bankOf(this))
 }
