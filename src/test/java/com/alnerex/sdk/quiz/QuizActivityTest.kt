@@ -172,6 +172,13 @@ class QuizActivityTest {
         assertEquals(result.string(R.string.title_short_errors), errors.findViewById<TextView>(R.id.appbar_title).text.toString())
         val first = quiz.questionAt(0)
         assertEquals("Билет ${first.ticket}, вопрос ${first.number}", errors.findViewById<TextView>(R.id.appbar_subtitle).text.toString())
+        // A tap on the question hides its result, and its tab goes plain.
+        val page = (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        val tab = ((errors.findViewById<com.alnerex.sdk.tabs.TabLayout>(R.id.tab_layout)).getChildAt(0) as android.widget.LinearLayout).getChildAt(0)
+        assertTrue(tab.background != null)
+        page.findViewById<View>(R.id.question_text).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, tab.background)
 
         result.findViewById<View>(R.id.button_review).performClick()
         val all = Robolectric.buildActivity(ReviewActivity::class.java, shadowOf(result).nextStartedActivity).setup().get()
