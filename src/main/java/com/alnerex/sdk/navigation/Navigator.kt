@@ -1,0 +1,20 @@
+package com.alnerex.sdk.navigation
+
+import android.app.Activity
+import android.content.Intent
+import com.alnerex.sdk.quiz.QuizActivity
+import com.alnerex.sdk.quiz.mode.QuizMode
+
+/**
+ * Starts the screens the main menu opens.
+ */
+object Navigator {
+
+    fun startQuiz(activity: Activity, topicClassName: String, mode: QuizMode) {
+        val intent = Intent(activity, QuizActivity::class.java).apply {
+            putExtra("topic_classname", topicClassName)
+            putExtra("mode", mode)
+        }
+        activity.startActivity(intent)
+    }
+}
