@@ -1,5 +1,6 @@
 package com.alnerex.sdk;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,11 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.alnerex.sdk.databinding.QuestionFragmentBinding;
 import com.alnerex.sdk.databinding.SeparatorItemBinding;
-import com.alnerex.sdk.databinding.TopicItemBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -82,14 +82,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Adding a layout takes three edits: a local constant, a put here, and a case in
     // getDataBinder. Without the put, the layout falls through to null.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_CATALOG_LIST, LAYOUT_EPOXYLAYOUTITEMCATALOGLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_DATA_GROUP, LAYOUT_EPOXYLAYOUTITEMDATAGROUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_DATA_SOURCE, LAYOUT_EPOXYLAYOUTITEMDATASOURCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_DIALOG_DATA_SOURCE_HEADER, LAYOUT_EPOXYLAYOUTITEMDIALOGDATASOURCEHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_DIALOG_DATA_SOURCE_SINGLE, LAYOUT_EPOXYLAYOUTITEMDIALOGDATASOURCESINGLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_FILTER, LAYOUT_EPOXYLAYOUTITEMFILTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_FILTER_HEADER, LAYOUT_EPOXYLAYOUTITEMFILTERHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_FILTER_MENU, LAYOUT_EPOXYLAYOUTITEMFILTERMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_INFO_2_COLUMN, LAYOUT_EPOXYLAYOUTITEMINFO2COLUMN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_INFO_3_COLUMN, LAYOUT_EPOXYLAYOUTITEMINFO3COLUMN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_INFO_IMAGE_FIXED_HEIGHT, LAYOUT_EPOXYLAYOUTITEMINFOIMAGEFIXEDHEIGHT);
@@ -97,16 +89,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_INFO_IMAGE_HEIGHT_100_X2, LAYOUT_EPOXYLAYOUTITEMINFOIMAGEHEIGHT100X2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_INFO_IMAGE_HEIGHT_140, LAYOUT_EPOXYLAYOUTITEMINFOIMAGEHEIGHT140);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_INFO_IMAGE_HEIGHT_60, LAYOUT_EPOXYLAYOUTITEMINFOIMAGEHEIGHT60);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_INFO_LIST, LAYOUT_EPOXYLAYOUTITEMINFOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_INFO_TEXT, LAYOUT_EPOXYLAYOUTITEMINFOTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_INFO_VERTICAL_SPACE, LAYOUT_EPOXYLAYOUTITEMINFOVERTICALSPACE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_MAIN, LAYOUT_EPOXYLAYOUTITEMMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_MAIN_DATA_SOURCE, LAYOUT_EPOXYLAYOUTITEMMAINDATASOURCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_MAIN_DATA_SOURCE_SINGLE, LAYOUT_EPOXYLAYOUTITEMMAINDATASOURCESINGLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_MAIN_DATA_SOURCE_SINGLE_SMALL, LAYOUT_EPOXYLAYOUTITEMMAINDATASOURCESINGLESMALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_SEPARATOR, LAYOUT_EPOXYLAYOUTITEMSEPARATOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_TOPIC, LAYOUT_EPOXYLAYOUTITEMTOPIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.QUESTION_FRAGMENT, LAYOUT_QUESTIONFRAGMENT);
   }
 
   @Override
@@ -134,57 +119,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the received value, so a view inflated from a different layout fails instead of binding
       // wrongly.
       switch(localizedLayoutId) {
-        case  LAYOUT_EPOXYLAYOUTITEMCATALOGLIST: {
+        case  LAYOUT_EPOXYLAYOUTITEMINFO2COLUMN: {
           // The constant string is compared with equals against the tag, so a tag that is not a
           // String never matches.
-          if("layout/epoxy_layout_item_catalog_list_0".equals(tag)) {
-            return new com.alnerex.sdk.databinding.CatalogListItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for epoxy_layout_item_catalog_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EPOXYLAYOUTITEMDATAGROUP: {
-          if("layout/epoxy_layout_item_data_group_0".equals(tag)) {
-            return new com.alnerex.sdk.databinding.DataGroupItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for epoxy_layout_item_data_group is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EPOXYLAYOUTITEMDATASOURCE: {
-          if("layout/epoxy_layout_item_data_source_0".equals(tag)) {
-            return new com.alnerex.sdk.databinding.DataSourceItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for epoxy_layout_item_data_source is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EPOXYLAYOUTITEMDIALOGDATASOURCEHEADER: {
-          if("layout/epoxy_layout_item_dialog_data_source_header_0".equals(tag)) {
-            return new com.alnerex.sdk.databinding.DialogDataSourceHeaderBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for epoxy_layout_item_dialog_data_source_header is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EPOXYLAYOUTITEMDIALOGDATASOURCESINGLE: {
-          if("layout/epoxy_layout_item_dialog_data_source_single_0".equals(tag)) {
-            return new com.alnerex.sdk.databinding.DialogDataSourceSingleBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for epoxy_layout_item_dialog_data_source_single is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EPOXYLAYOUTITEMFILTER: {
-          if("layout/epoxy_layout_item_filter_0".equals(tag)) {
-            return new com.alnerex.sdk.databinding.FilterItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for epoxy_layout_item_filter is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EPOXYLAYOUTITEMFILTERHEADER: {
-          if("layout/epoxy_layout_item_filter_header_0".equals(tag)) {
-            return new com.alnerex.sdk.databinding.FilterHeaderItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for epoxy_layout_item_filter_header is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EPOXYLAYOUTITEMFILTERMENU: {
-          if("layout/epoxy_layout_item_filter_menu_0".equals(tag)) {
-            return new com.alnerex.sdk.databinding.FilterMenuItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for epoxy_layout_item_filter_menu is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EPOXYLAYOUTITEMINFO2COLUMN: {
           if("layout/epoxy_layout_item_info_2_column_0".equals(tag)) {
             return new com.alnerex.sdk.databinding.Info2ColumnItemBinding(component, view);
           }
@@ -226,12 +163,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for epoxy_layout_item_info_image_height_60 is invalid. Received: " + tag);
         }
-        case  LAYOUT_EPOXYLAYOUTITEMINFOLIST: {
-          if("layout/epoxy_layout_item_info_list_0".equals(tag)) {
-            return new com.alnerex.sdk.databinding.InfoListItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for epoxy_layout_item_info_list is invalid. Received: " + tag);
-        }
         case  LAYOUT_EPOXYLAYOUTITEMINFOTEXT: {
           if("layout/epoxy_layout_item_info_text_0".equals(tag)) {
             return new com.alnerex.sdk.databinding.InfoTextItemBinding(component, view);
@@ -245,30 +176,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for epoxy_layout_item_info_vertical_space is invalid. Received: " + tag);
         }
-        case  LAYOUT_EPOXYLAYOUTITEMMAIN: {
-          if("layout/epoxy_layout_item_main_0".equals(tag)) {
-            return new com.alnerex.sdk.databinding.MainItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for epoxy_layout_item_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EPOXYLAYOUTITEMMAINDATASOURCE: {
-          if("layout/epoxy_layout_item_main_data_source_0".equals(tag)) {
-            return new com.alnerex.sdk.databinding.MainDataSourceItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for epoxy_layout_item_main_data_source is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EPOXYLAYOUTITEMMAINDATASOURCESINGLE: {
-          if("layout/epoxy_layout_item_main_data_source_single_0".equals(tag)) {
-            return new com.alnerex.sdk.databinding.MainDataSourceSingleItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for epoxy_layout_item_main_data_source_single is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EPOXYLAYOUTITEMMAINDATASOURCESINGLESMALL: {
-          if("layout/epoxy_layout_item_main_data_source_single_small_0".equals(tag)) {
-            return new com.alnerex.sdk.databinding.MainDataSourceSingleSmallItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for epoxy_layout_item_main_data_source_single_small is invalid. Received: " + tag);
-        }
         case  LAYOUT_EPOXYLAYOUTITEMSEPARATOR: {
           if("layout/epoxy_layout_item_separator_0".equals(tag)) {
             // The separator, topic and question fragment bindings come from imports. The rest are
@@ -276,20 +183,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SeparatorItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_layout_item_separator is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EPOXYLAYOUTITEMTOPIC: {
-          if("layout/epoxy_layout_item_topic_0".equals(tag)) {
-            return new TopicItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for epoxy_layout_item_topic is invalid. Received: " + tag);
-        }
-        // The only layout here outside the epoxy_layout_item names. Its tag still follows the same
-        // "layout/<name>_0" pattern.
-        case  LAYOUT_QUESTIONFRAGMENT: {
-          if("layout/question_fragment_0".equals(tag)) {
-            return new QuestionFragmentBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for question_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -315,5 +208,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every path through this overload returns null, so none of these layouts gets a binding from
     // a view array.
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * The names of the variables the layouts declare, by their BindingIds.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(6);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(BindingIds.iconResId, "iconResId");
+      sKeys.put(BindingIds.iconResId2, "iconResId2");
+      sKeys.put(BindingIds.text, "text");
+      sKeys.put(BindingIds.text1, "text1");
+      sKeys.put(BindingIds.text2, "text2");
+    }
+  }
+
+  /**
+   * The layouts by their root tags.
+   */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+
+    static {
+      sKeys.put("layout/epoxy_layout_item_info_2_column_0", LayoutIds.EPOXY_LAYOUT_ITEM_INFO_2_COLUMN);
+      sKeys.put("layout/epoxy_layout_item_info_3_column_0", LayoutIds.EPOXY_LAYOUT_ITEM_INFO_3_COLUMN);
+      sKeys.put("layout/epoxy_layout_item_info_image_fixed_height_0", LayoutIds.EPOXY_LAYOUT_ITEM_INFO_IMAGE_FIXED_HEIGHT);
+      sKeys.put("layout/epoxy_layout_item_info_image_height_100_0", LayoutIds.EPOXY_LAYOUT_ITEM_INFO_IMAGE_HEIGHT_100);
+      sKeys.put("layout/epoxy_layout_item_info_image_height_100_x2_0", LayoutIds.EPOXY_LAYOUT_ITEM_INFO_IMAGE_HEIGHT_100_X2);
+      sKeys.put("layout/epoxy_layout_item_info_image_height_140_0", LayoutIds.EPOXY_LAYOUT_ITEM_INFO_IMAGE_HEIGHT_140);
+      sKeys.put("layout/epoxy_layout_item_info_image_height_60_0", LayoutIds.EPOXY_LAYOUT_ITEM_INFO_IMAGE_HEIGHT_60);
+      sKeys.put("layout/epoxy_layout_item_info_text_0", LayoutIds.EPOXY_LAYOUT_ITEM_INFO_TEXT);
+      sKeys.put("layout/epoxy_layout_item_info_vertical_space_0", LayoutIds.EPOXY_LAYOUT_ITEM_INFO_VERTICAL_SPACE);
+      sKeys.put("layout/epoxy_layout_item_separator_0", LayoutIds.EPOXY_LAYOUT_ITEM_SEPARATOR);
+    }
   }
 }

@@ -2,47 +2,48 @@ package com.alnerex.sdk;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 
 /**
  * Epoxy data-binding model for the three-column layout. The fields text, text1 and text2 each go
  * to the layout data variable of the same name.
  */
 public class ItemInfo3ColumnBindingModel
-    extends com.airbnb.epoxy.i_2
-    implements com.airbnb.epoxy.w<i_2.a>, ItemInfo3ColumnModelBuilder {
+    extends com.airbnb.epoxy.DataBindingEpoxyModel
+    implements com.airbnb.epoxy.GeneratedModel<DataBindingHolder>, ItemInfo3ColumnModelBuilder {
   /**
    * The four listeners count in equals and hashCode only by being set or null. Two different
    * listener instances still compare equal.
    */
-  private com.airbnb.epoxy.h0<ItemInfo3ColumnBindingModel, i_2.a> onModelBoundListener;
+  private com.airbnb.epoxy.OnModelBoundListener<ItemInfo3ColumnBindingModel, DataBindingHolder> onModelBoundListener;
 
-  private com.airbnb.epoxy.j0<ItemInfo3ColumnBindingModel, i_2.a> onModelUnboundListener;
+  private com.airbnb.epoxy.OnModelUnboundListener<ItemInfo3ColumnBindingModel, DataBindingHolder> onModelUnboundListener;
 
-  private com.airbnb.epoxy.l0<ItemInfo3ColumnBindingModel, i_2.a> onModelVisibilityStateChangedListener;
+  private com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ItemInfo3ColumnBindingModel, DataBindingHolder> onModelVisibilityStateChangedListener;
 
-  private com.airbnb.epoxy.k0<ItemInfo3ColumnBindingModel, i_2.a> onModelVisibilityChangedListener;
+  private com.airbnb.epoxy.OnModelVisibilityChangedListener<ItemInfo3ColumnBindingModel, DataBindingHolder> onModelVisibilityChangedListener;
 
-  private g.c.a.a text;
+  private com.binaryfork.spanny.Spanny text;
 
-  private g.c.a.a text1;
+  private com.binaryfork.spanny.Spanny text1;
 
-  private g.c.a.a text2;
+  private com.binaryfork.spanny.Spanny text2;
 
   @Override
-  protected int B() {
+  protected int getDefaultLayout() {
     return LayoutIds.itemInfo3Column ;
   }
 
   @Override
-  public com.airbnb.epoxy.t I(long id) {
-    super.I(id);
+  public com.airbnb.epoxy.EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public ItemInfo3ColumnModelBuilder spanSizes(Number[] spanSizes) {
-    super.K(spanSizes);
+  public ItemInfo3ColumnBindingModel id(Number... ids) {
+    super.id(ids);
     return this;
   }
 
@@ -86,31 +87,31 @@ public class ItemInfo3ColumnBindingModel
   }
 
   @Override
-  public ItemInfo3ColumnModelBuilder text(g.c.a.a text) {
+  public ItemInfo3ColumnBindingModel text(com.binaryfork.spanny.Spanny text) {
     // Every setter calls O() before writing its field. setId and setSpanSizes do not call it.
-    O();
+    onMutation();
     this.text = text;
     return this;
   }
 
   @Override
-  public ItemInfo3ColumnModelBuilder text1(g.c.a.a text1) {
-    O();
+  public ItemInfo3ColumnBindingModel text1(com.binaryfork.spanny.Spanny text1) {
+    onMutation();
     this.text1 = text1;
     return this;
   }
 
   @Override
-  protected void h0(ViewDataBinding binding) {;
+  protected void setDataBindingVariables(ViewDataBinding binding) {;
     // On a full bind, variables are pushed in field order. The first one z rejects throws
     // IllegalStateException, so the variables after it are never pushed.
-    if (!binding.z(BindingIds.text, text)) {;
+    if (!binding.setVariable(BindingIds.text, text)) {;
       throw new java.lang.IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     };
-    if (!binding.z(BindingIds.text1, text1)) {;
+    if (!binding.setVariable(BindingIds.text1, text1)) {;
       throw new java.lang.IllegalStateException("The attribute text1 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     };
-    if (!binding.z(BindingIds.text2, text2)) {;
+    if (!binding.setVariable(BindingIds.text2, text2)) {;
       throw new java.lang.IllegalStateException("The attribute text2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     };
   }
@@ -132,55 +133,55 @@ public class ItemInfo3ColumnBindingModel
   }
 
   @Override
-  protected void i0(ViewDataBinding binding, com.airbnb.epoxy.t previousModel) {;
+  protected void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {;
     // A previous model of another type gives nothing to diff against, so every variable is rebound
     // through h0.
     if (!(previousModel instanceof ItemInfo3ColumnBindingModel)) {;
-      h0(binding);
+      setDataBindingVariables(binding);
       return;
     };
     ItemInfo3ColumnBindingModel that = (ItemInfo3ColumnBindingModel) previousModel;
     // Only variables whose value changed are pushed. The result of z is ignored here, so only the
     // full h0 path can throw.
     if (text != null ? !text.equals(that.text) : that.text != null) {;
-      binding.z(BindingIds.text, text);
+      binding.setVariable(BindingIds.text, text);
     };
     if (text1 != null ? !text1.equals(that.text1) : that.text1 != null) {;
-      binding.z(BindingIds.text1, text1);
+      binding.setVariable(BindingIds.text1, text1);
     };
     if (text2 != null ? !text2.equals(that.text2) : that.text2 != null) {;
-      binding.z(BindingIds.text2, text2);
+      binding.setVariable(BindingIds.text2, text2);
     };
   }
 
   @Override
-  public void T(i_2.a holder) {;
+  public void unbind(DataBindingHolder holder) {;
     // The super call runs before the unbound listener.
-    super.T(holder);
+    super.unbind(holder);
     if (onModelUnboundListener != null) {;
-      onModelUnboundListener.a(this, holder);
+      onModelUnboundListener.onModelUnbound(this, holder);
     };
   }
 
   @Override
-  public void l(final i_2.a object, int position) {;
+  public void handlePostBind(final DataBindingHolder object, int position) {;
     // The bound listener runs first, so U runs after anything the listener did.
     if (onModelBoundListener != null) {;
-      onModelBoundListener.a(this, object, position);
+      onModelBoundListener.onModelBound(this, object, position);
     };
-    super.U("The model was changed during the bind call.", position);
+    super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public ItemInfo3ColumnModelBuilder text2(g.c.a.a text2) {
-    O();
+  public ItemInfo3ColumnBindingModel text2(com.binaryfork.spanny.Spanny text2) {
+    onMutation();
     this.text2 = text2;
     return this;
   }
 
   @Override
-  public void s(final com.airbnb.epoxy.v viewHolder, final i_2.a object, final int position) {;
-    super.U("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder viewHolder, final DataBindingHolder object, final int position) {;
+    super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -188,7 +189,7 @@ public class ItemInfo3ColumnBindingModel
    * methods.
    */
   public ItemInfo3ColumnBindingModel setId(long id) {
-    super.I(id);
+    super.id(id);
     return this;
   }
 
@@ -196,24 +197,24 @@ public class ItemInfo3ColumnBindingModel
    * This is the varargs form. spanSizes(Number[]) passes the array to K in the same way.
    */
   public ItemInfo3ColumnBindingModel setSpanSizes(Number... spanSizes) {
-    super.K(spanSizes);
+    super.id(spanSizes);
     return this;
   }
 
-  public ItemInfo3ColumnBindingModel setText(g.c.a.a text) {
-    this.O();
+  public ItemInfo3ColumnBindingModel setText(com.binaryfork.spanny.Spanny text) {
+    this.onMutation();
     this.text = text;
     return this;
   }
 
-  public ItemInfo3ColumnBindingModel setText1(g.c.a.a text1) {
-    this.O();
+  public ItemInfo3ColumnBindingModel setText1(com.binaryfork.spanny.Spanny text1) {
+    this.onMutation();
     this.text1 = text1;
     return this;
   }
 
-  public ItemInfo3ColumnBindingModel setText2(g.c.a.a text2) {
-    this.O();
+  public ItemInfo3ColumnBindingModel setText2(com.binaryfork.spanny.Spanny text2) {
+    this.onMutation();
     this.text2 = text2;
     return this;
   }
@@ -229,8 +230,8 @@ public class ItemInfo3ColumnBindingModel
   }
 
   @Override
-  public void v(com.airbnb.epoxy.o controller) {
-    super.v(controller);
-    w(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 }

@@ -2,42 +2,43 @@ package com.alnerex.sdk;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 
 /**
  * Epoxy data-binding model for the fixed-height image layout. Its only data field, iconResId, goes
  * to the layout variable of that name.
  */
 public class ItemInfoImageFixedHeightBindingModel
-    extends com.airbnb.epoxy.i_2
-    implements com.airbnb.epoxy.w<i_2.a>, ItemInfoImageFixedHeightModelBuilder {
+    extends com.airbnb.epoxy.DataBindingEpoxyModel
+    implements com.airbnb.epoxy.GeneratedModel<DataBindingHolder>, ItemInfoImageFixedHeightModelBuilder {
   /**
    * The listeners count in equals and hashCode only by presence, never by instance.
    */
-  private com.airbnb.epoxy.h0<ItemInfoImageFixedHeightBindingModel, i_2.a> onModelBoundListener;
+  private com.airbnb.epoxy.OnModelBoundListener<ItemInfoImageFixedHeightBindingModel, DataBindingHolder> onModelBoundListener;
 
-  private com.airbnb.epoxy.j0<ItemInfoImageFixedHeightBindingModel, i_2.a> onModelUnboundListener;
+  private com.airbnb.epoxy.OnModelUnboundListener<ItemInfoImageFixedHeightBindingModel, DataBindingHolder> onModelUnboundListener;
 
-  private com.airbnb.epoxy.l0<ItemInfoImageFixedHeightBindingModel, i_2.a> onModelVisibilityStateChangedListener;
+  private com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ItemInfoImageFixedHeightBindingModel, DataBindingHolder> onModelVisibilityStateChangedListener;
 
-  private com.airbnb.epoxy.k0<ItemInfoImageFixedHeightBindingModel, i_2.a> onModelVisibilityChangedListener;
+  private com.airbnb.epoxy.OnModelVisibilityChangedListener<ItemInfoImageFixedHeightBindingModel, DataBindingHolder> onModelVisibilityChangedListener;
 
   private Integer iconResId;
 
   @Override
-  protected int B() {
+  protected int getDefaultLayout() {
     return LayoutIds.itemInfoImageFixedHeight ;
   }
 
   @Override
-  public com.airbnb.epoxy.t I(long id) {
-    super.I(id);
+  public com.airbnb.epoxy.EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public ItemInfoImageFixedHeightModelBuilder spanSizes(Number[] spanSizes) {
-    super.K(spanSizes);
+  public ItemInfoImageFixedHeightBindingModel id(Number... ids) {
+    super.id(ids);
     return this;
   }
 
@@ -74,17 +75,17 @@ public class ItemInfoImageFixedHeightBindingModel
   }
 
   @Override
-  public ItemInfoImageFixedHeightModelBuilder iconResId(Integer iconResId) {
+  public ItemInfoImageFixedHeightBindingModel iconResId(Integer iconResId) {
     // O() runs before the field write in both iconResId and setIconResId.
-    O();
+    onMutation();
     this.iconResId = iconResId;
     return this;
   }
 
   @Override
-  protected void h0(ViewDataBinding binding) {;
+  protected void setDataBindingVariables(ViewDataBinding binding) {;
     // IllegalStateException is thrown whenever z returns false for iconResId.
-    if (!binding.z(BindingIds.iconResId, iconResId)) {;
+    if (!binding.setVariable(BindingIds.iconResId, iconResId)) {;
       throw new java.lang.IllegalStateException("The attribute iconResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     };
   }
@@ -103,53 +104,53 @@ public class ItemInfoImageFixedHeightBindingModel
   }
 
   @Override
-  protected void i0(ViewDataBinding binding, com.airbnb.epoxy.t previousModel) {;
+  protected void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {;
     // A previous model of a different type gets a full bind through h0.
     if (!(previousModel instanceof ItemInfoImageFixedHeightBindingModel)) {;
-      h0(binding);
+      setDataBindingVariables(binding);
       return;
     };
     ItemInfoImageFixedHeightBindingModel that = (ItemInfoImageFixedHeightBindingModel) previousModel;
     // The id is pushed only when it changed. The result of z is ignored on this partial path.
     if (iconResId != null ? !iconResId.equals(that.iconResId) : that.iconResId != null) {;
-      binding.z(BindingIds.iconResId, iconResId);
+      binding.setVariable(BindingIds.iconResId, iconResId);
     };
   }
 
   @Override
-  public void T(i_2.a holder) {;
-    super.T(holder);
+  public void unbind(DataBindingHolder holder) {;
+    super.unbind(holder);
     if (onModelUnboundListener != null) {;
-      onModelUnboundListener.a(this, holder);
+      onModelUnboundListener.onModelUnbound(this, holder);
     };
   }
 
   @Override
-  public void l(final i_2.a object, int position) {;
+  public void handlePostBind(final DataBindingHolder object, int position) {;
     // The bound listener runs first, then U with the bind-call message.
     if (onModelBoundListener != null) {;
-      onModelBoundListener.a(this, object, position);
+      onModelBoundListener.onModelBound(this, object, position);
     };
-    super.U("The model was changed during the bind call.", position);
+    super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void s(final com.airbnb.epoxy.v viewHolder, final i_2.a object, final int position) {;
-    super.U("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder viewHolder, final DataBindingHolder object, final int position) {;
+    super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   public ItemInfoImageFixedHeightBindingModel setId(long id) {
-    super.I(id);
+    super.id(id);
     return this;
   }
 
   public ItemInfoImageFixedHeightBindingModel setSpanSizes(Number... spanSizes) {
-    super.K(spanSizes);
+    super.id(spanSizes);
     return this;
   }
 
   public ItemInfoImageFixedHeightBindingModel setIconResId(Integer iconResId) {
-    this.O();
+    this.onMutation();
     this.iconResId = iconResId;
     return this;
   }
@@ -163,8 +164,8 @@ public class ItemInfoImageFixedHeightBindingModel
   }
 
   @Override
-  public void v(com.airbnb.epoxy.o controller) {
-    super.v(controller);
-    w(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 }

@@ -2,44 +2,45 @@ package com.alnerex.sdk;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.h0;
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.j0;
-import com.airbnb.epoxy.k0;
-import com.airbnb.epoxy.l0;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy data-binding model for the height-100 image layout. Its only data field, iconResId, goes
  * to the layout variable of that name.
  */
 public class ItemInfoImageHeight100BindingModel
-    extends i_2
-    implements w<i_2.a>, ItemInfoImageHeight100ModelBuilder {
+    extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingHolder>, ItemInfoImageHeight100ModelBuilder {
     /**
      * The listeners count in equals and hashCode only by being set or null.
      */
-    private h0<ItemInfoImageHeight100BindingModel, i_2.a> onModelBoundListener;
-    private j0<ItemInfoImageHeight100BindingModel, i_2.a> onModelUnboundListener;
-    private l0<ItemInfoImageHeight100BindingModel, i_2.a> onModelVisibilityStateChangedListener;
-    private k0<ItemInfoImageHeight100BindingModel, i_2.a> onModelVisibilityChangedListener;
+    private OnModelBoundListener<ItemInfoImageHeight100BindingModel, DataBindingHolder> onModelBoundListener;
+    private OnModelUnboundListener<ItemInfoImageHeight100BindingModel, DataBindingHolder> onModelUnboundListener;
+    private OnModelVisibilityStateChangedListener<ItemInfoImageHeight100BindingModel, DataBindingHolder> onModelVisibilityStateChangedListener;
+    private OnModelVisibilityChangedListener<ItemInfoImageHeight100BindingModel, DataBindingHolder> onModelVisibilityChangedListener;
     private Integer iconResId;
 
     @Override
-    protected int B() {
+    protected int getDefaultLayout() {
         return LayoutIds.itemInfoImageHeight100;
     }
 
     @Override
-    public t I(long id) {
-        super.I(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public ItemInfoImageHeight100ModelBuilder spanSizes(Number[] spanSizes) {
-        super.K(spanSizes);
+    public ItemInfoImageHeight100BindingModel id(Number... ids) {
+        super.id(ids);
         return this;
     }
 
@@ -80,17 +81,17 @@ public class ItemInfoImageHeight100BindingModel
     }
 
     @Override
-    public ItemInfoImageHeight100ModelBuilder iconResId(Integer iconResId) {
+    public ItemInfoImageHeight100BindingModel iconResId(Integer iconResId) {
         // O() runs before the field write, the same as in setIconResId.
-        this.O();
+        this.onMutation();
         this.iconResId = iconResId;
         return this;
     }
 
     @Override
-    protected void h0(ViewDataBinding binding) {
+    protected void setDataBindingVariables(ViewDataBinding binding) {
         // IllegalStateException is thrown whenever z returns false for iconResId.
-        if (!binding.z(BindingIds.iconResId, this.iconResId)) {
+        if (!binding.setVariable(BindingIds.iconResId, this.iconResId)) {
             throw new IllegalStateException("The attribute iconResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -114,59 +115,59 @@ public class ItemInfoImageHeight100BindingModel
     }
 
     @Override
-    protected void i0(ViewDataBinding binding, t previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         // For the same type, only a changed iconResId is pushed, and the result of z is ignored.
         // For any other type, h0 rebinds and can throw.
         if (previousModel instanceof ItemInfoImageHeight100BindingModel) {
             ItemInfoImageHeight100BindingModel that = (ItemInfoImageHeight100BindingModel) previousModel;
             if (this.iconResId != null) {
                 if (!this.iconResId.equals(that.iconResId)) {
-                    binding.z(BindingIds.iconResId, this.iconResId);
+                    binding.setVariable(BindingIds.iconResId, this.iconResId);
                 }
             } else if (that.iconResId != null) {
-                binding.z(BindingIds.iconResId, this.iconResId);
+                binding.setVariable(BindingIds.iconResId, this.iconResId);
             }
         } else {
-            h0(binding);
+            setDataBindingVariables(binding);
         }
     }
 
     @Override
-    public void T(i_2.a holder) {
-        super.T(holder);
+    public void unbind(DataBindingHolder holder) {
+        super.unbind(holder);
         // The listener is read into a local once, then tested and called.
-        j0<ItemInfoImageHeight100BindingModel, i_2.a> listener = this.onModelUnboundListener;
+        OnModelUnboundListener<ItemInfoImageHeight100BindingModel, DataBindingHolder> listener = this.onModelUnboundListener;
         if (listener != null) {
-            listener.a(this, holder);
+            listener.onModelUnbound(this, holder);
         }
     }
 
     @Override
-    public void l(i_2.a object, int position) {
-        h0<ItemInfoImageHeight100BindingModel, i_2.a> listener = this.onModelBoundListener;
+    public void handlePostBind(DataBindingHolder object, int position) {
+        OnModelBoundListener<ItemInfoImageHeight100BindingModel, DataBindingHolder> listener = this.onModelBoundListener;
         if (listener != null) {
-            listener.a(this, object, position);
+            listener.onModelBound(this, object, position);
         }
-        super.U("The model was changed during the bind call.", position);
+        super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void s(com.airbnb.epoxy.v viewHolder, i_2.a object, int position) {
-        super.U("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, DataBindingHolder object, int position) {
+        super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     public ItemInfoImageHeight100BindingModel setId(long id) {
-        super.I(id);
+        super.id(id);
         return this;
     }
 
     public ItemInfoImageHeight100BindingModel setSpanSizes(Number... spanSizes) {
-        super.K(spanSizes);
+        super.id(spanSizes);
         return this;
     }
 
     public ItemInfoImageHeight100BindingModel setIconResId(Integer iconResId) {
-        this.O();
+        this.onMutation();
         this.iconResId = iconResId;
         return this;
     }
@@ -177,8 +178,8 @@ public class ItemInfoImageHeight100BindingModel
     }
 
     @Override
-    public void v(com.airbnb.epoxy.o controller) {
-        super.v(controller);
-        w(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 }

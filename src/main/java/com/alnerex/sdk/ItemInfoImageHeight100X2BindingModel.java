@@ -2,45 +2,46 @@ package com.alnerex.sdk;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.h0;
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.j0;
-import com.airbnb.epoxy.k0;
-import com.airbnb.epoxy.l0;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy data-binding model for the two-image height-100 layout. It holds iconResId and iconResId2,
  * each going to the layout variable of the same name.
  */
 public class ItemInfoImageHeight100X2BindingModel
-    extends i_2
-    implements w<i_2.a>, ItemInfoImageHeight100X2ModelBuilder {
+    extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingHolder>, ItemInfoImageHeight100X2ModelBuilder {
     /**
      * The listeners count in equals and hashCode only by being set or null.
      */
-    private h0<ItemInfoImageHeight100X2BindingModel, i_2.a> onModelBoundListener;
-    private j0<ItemInfoImageHeight100X2BindingModel, i_2.a> onModelUnboundListener;
-    private l0<ItemInfoImageHeight100X2BindingModel, i_2.a> onModelVisibilityStateChangedListener;
-    private k0<ItemInfoImageHeight100X2BindingModel, i_2.a> onModelVisibilityChangedListener;
+    private OnModelBoundListener<ItemInfoImageHeight100X2BindingModel, DataBindingHolder> onModelBoundListener;
+    private OnModelUnboundListener<ItemInfoImageHeight100X2BindingModel, DataBindingHolder> onModelUnboundListener;
+    private OnModelVisibilityStateChangedListener<ItemInfoImageHeight100X2BindingModel, DataBindingHolder> onModelVisibilityStateChangedListener;
+    private OnModelVisibilityChangedListener<ItemInfoImageHeight100X2BindingModel, DataBindingHolder> onModelVisibilityChangedListener;
     private Integer iconResId;
     private Integer iconResId2;
 
     @Override
-    protected int B() {
+    protected int getDefaultLayout() {
         return LayoutIds.itemInfoImageHeight100X2;
     }
 
     @Override
-    public t I(long id) {
-        super.I(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public ItemInfoImageHeight100X2ModelBuilder spanSizes(Number[] spanSizes) {
-        super.K(spanSizes);
+    public ItemInfoImageHeight100X2BindingModel id(Number... ids) {
+        super.id(ids);
         return this;
     }
 
@@ -88,7 +89,7 @@ public class ItemInfoImageHeight100X2BindingModel
     }
 
     @Override
-    public ItemInfoImageHeight100X2ModelBuilder iconResId(Integer iconResId) {
+    public ItemInfoImageHeight100X2BindingModel iconResId(Integer iconResId) {
         // The builder methods delegate to setIconResId and setIconResId2, so O() runs on the same
         // path as the direct setters.
         this.setIconResId(iconResId);
@@ -96,18 +97,18 @@ public class ItemInfoImageHeight100X2BindingModel
     }
 
     @Override
-    public ItemInfoImageHeight100X2ModelBuilder iconResId2(Integer iconResId2) {
+    public ItemInfoImageHeight100X2BindingModel iconResId2(Integer iconResId2) {
         this.setIconResId2(iconResId2);
         return this;
     }
 
     @Override
-    protected void h0(ViewDataBinding binding) {
+    protected void setDataBindingVariables(ViewDataBinding binding) {
         // iconResId2 is checked only after iconResId passes. Because a failure throws, a
         // successful bind has pushed both variables in order.
-        if (!binding.z(BindingIds.iconResId, this.iconResId)) {
+        if (!binding.setVariable(BindingIds.iconResId, this.iconResId)) {
             throw new IllegalStateException("The attribute iconResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!binding.z(BindingIds.iconResId2, this.iconResId2)) {
+        } else if (!binding.setVariable(BindingIds.iconResId2, this.iconResId2)) {
             throw new IllegalStateException("The attribute iconResId2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -132,73 +133,73 @@ public class ItemInfoImageHeight100X2BindingModel
     }
 
     @Override
-    protected void i0(ViewDataBinding binding, t previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         // For the same type, each id is diffed and pushed on its own, and the result of z is
         // ignored. For any other type, h0 rebinds both.
         if (previousModel instanceof ItemInfoImageHeight100X2BindingModel) {
             ItemInfoImageHeight100X2BindingModel that = (ItemInfoImageHeight100X2BindingModel) previousModel;
             if (this.iconResId != null) {
                 if (!this.iconResId.equals(that.iconResId)) {
-                    binding.z(BindingIds.iconResId, this.iconResId);
+                    binding.setVariable(BindingIds.iconResId, this.iconResId);
                 }
             } else if (that.iconResId != null) {
-                binding.z(BindingIds.iconResId, this.iconResId);
+                binding.setVariable(BindingIds.iconResId, this.iconResId);
             }
             if (this.iconResId2 != null) {
                 if (!this.iconResId2.equals(that.iconResId2)) {
-                    binding.z(BindingIds.iconResId2, this.iconResId2);
+                    binding.setVariable(BindingIds.iconResId2, this.iconResId2);
                 }
             } else if (that.iconResId2 != null) {
-                binding.z(BindingIds.iconResId2, this.iconResId2);
+                binding.setVariable(BindingIds.iconResId2, this.iconResId2);
             }
         } else {
-            this.h0(binding);
+            this.setDataBindingVariables(binding);
         }
     }
 
     @Override
-    public void T(i_2.a holder) {
-        super.T(holder);
+    public void unbind(DataBindingHolder holder) {
+        super.unbind(holder);
         // The listener is read into a local once, then tested and called.
-        j0<ItemInfoImageHeight100X2BindingModel, i_2.a> listener = this.onModelUnboundListener;
+        OnModelUnboundListener<ItemInfoImageHeight100X2BindingModel, DataBindingHolder> listener = this.onModelUnboundListener;
         if (listener != null) {
-            listener.a(this, holder);
+            listener.onModelUnbound(this, holder);
         }
     }
 
     @Override
-    public void l(i_2.a object, int position) {
-        h0<ItemInfoImageHeight100X2BindingModel, i_2.a> listener = this.onModelBoundListener;
+    public void handlePostBind(DataBindingHolder object, int position) {
+        OnModelBoundListener<ItemInfoImageHeight100X2BindingModel, DataBindingHolder> listener = this.onModelBoundListener;
         if (listener != null) {
-            listener.a(this, object, position);
+            listener.onModelBound(this, object, position);
         }
-        super.U("The model was changed during the bind call.", position);
+        super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void s(com.airbnb.epoxy.v viewHolder, i_2.a object, int position) {
-        super.U("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, DataBindingHolder object, int position) {
+        super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     public ItemInfoImageHeight100X2BindingModel setIconResId(Integer iconResId) {
-        this.O();
+        this.onMutation();
         this.iconResId = iconResId;
         return this;
     }
 
     public ItemInfoImageHeight100X2BindingModel setIconResId2(Integer iconResId2) {
-        this.O();
+        this.onMutation();
         this.iconResId2 = iconResId2;
         return this;
     }
 
     public ItemInfoImageHeight100X2BindingModel setId(long id) {
-        super.I(id);
+        super.id(id);
         return this;
     }
 
     public ItemInfoImageHeight100X2BindingModel setSpanSizes(Number... spanSizes) {
-        super.K(spanSizes);
+        super.id(spanSizes);
         return this;
     }
 
@@ -208,8 +209,8 @@ public class ItemInfoImageHeight100X2BindingModel
     }
 
     @Override
-    public void v(com.airbnb.epoxy.o controller) {
-        super.v(controller);
-        w(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 }

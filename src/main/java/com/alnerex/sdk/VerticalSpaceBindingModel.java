@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -22,9 +23,9 @@ public class VerticalSpaceBindingModel extends DataBindingEpoxyModel
 
     private OnModelUnboundListener<VerticalSpaceBindingModel, DataBindingHolder> unboundListener;
 
-    private com.airbnb.epoxy.l0<VerticalSpaceBindingModel, DataBindingHolder> visibilityChangedListener;
+    private com.airbnb.epoxy.OnModelVisibilityStateChangedListener<VerticalSpaceBindingModel, DataBindingHolder> visibilityChangedListener;
 
-    private com.airbnb.epoxy.k0<VerticalSpaceBindingModel, DataBindingHolder> visibilityStateChangedListener;
+    private com.airbnb.epoxy.OnModelVisibilityChangedListener<VerticalSpaceBindingModel, DataBindingHolder> visibilityStateChangedListener;
 
     @Override
     protected int getDefaultLayout() {

@@ -1,10 +1,10 @@
 package com.alnerex.pddexam.rules
 
 import com.airbnb.epoxy.EpoxyController
-import com.alnerex.sdk.info.addBreak
-import com.alnerex.sdk.info.addBulletItem
-import com.alnerex.sdk.info.addIndexedTextItem
-import com.alnerex.sdk.info.addTabText
+import com.alnerex.sdk.info.InfoTextBuilders.addBreak
+import com.alnerex.sdk.info.InfoTextBuilders.addBulletItem
+import com.alnerex.sdk.info.InfoTextBuilders.addIndexedTextItem
+import com.alnerex.sdk.info.InfoTextBuilders.addTabText
 
 class AnimalRules {
     companion object {
@@ -30,14 +30,14 @@ class AnimalRules {
                 addBreak(controller)
                 addIndexedTextItem(
                     controller,
-                    num = "25.1", text = " Управлять гужевой повозкой (санями), быть погонщиком вьючных, верховых животных или " +
+                    paragraphIndex = "25.1", text = " Управлять гужевой повозкой (санями), быть погонщиком вьючных, верховых животных или " +
                             "стада при движении по дорогам разрешается лицам не моложе 14 лет. "
                 )
                 addBreak(controller)
                 addBreak(controller)
                 addIndexedTextItem(
                     controller,
-                    num = "25.2", text = " Гужевые повозки (сани), верховые и вьючные животные должны двигаться только в один " +
+                    paragraphIndex = "25.2", text = " Гужевые повозки (сани), верховые и вьючные животные должны двигаться только в один " +
                             "ряд возможно правее. Допускается движение по обочине, если это не создает помех пешеходам. "
                 )
                 addBreak(controller)
@@ -54,7 +54,7 @@ class AnimalRules {
                 addBreak(controller)
                 addIndexedTextItem(
                     controller,
-                    num = "25.3", text = " Водитель гужевой повозки (саней) при выезде на дорогу с прилегающей " +
+                    paragraphIndex = "25.3", text = " Водитель гужевой повозки (саней) при выезде на дорогу с прилегающей " +
                             "территории или со второстепенной дороги в местах с ограниченной обзорностью должен вести " +
                             "животное под уздцы. "
                 )
@@ -62,14 +62,14 @@ class AnimalRules {
                 addBreak(controller)
                 addIndexedTextItem(
                     controller,
-                    num = "25.4", text = " Животных по дороге следует перегонять, как правило, в светлое время суток. " +
+                    paragraphIndex = "25.4", text = " Животных по дороге следует перегонять, как правило, в светлое время суток. " +
                             "Погонщики должны направлять животных как можно ближе к правому краю дороги. "
                 )
                 addBreak(controller)
                 addBreak(controller)
                 addIndexedTextItem(
                     controller,
-                    num = "25.5", text = " При прогоне животных через железнодорожные пути стадо должно быть разделено на " +
+                    paragraphIndex = "25.5", text = " При прогоне животных через железнодорожные пути стадо должно быть разделено на " +
                             "группы такой численности, чтобы с учетом количества погонщиков был обеспечен " +
                             "безопасный прогон каждой группы. "
                 )
@@ -77,7 +77,7 @@ class AnimalRules {
                 addBreak(controller)
                 addIndexedTextItem(
                     controller,
-                    num = "25.6", text = " Водителям гужевых повозок (саней), погонщикам вьючных, верховых животных " +
+                    paragraphIndex = "25.6", text = " Водителям гужевых повозок (саней), погонщикам вьючных, верховых животных " +
                             "и скота запрещается: "
                 )
                 // A single break keeps the bullet list close to its 25.6 heading, unlike the

@@ -1,7 +1,7 @@
 package com.alnerex.pddexam.rules
 
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.o
+import com.airbnb.epoxy.EpoxyController as o
 
 /**
  * Stateless object typed as a function of `o`, so it can be passed wherever such a builder is

@@ -1,9 +1,9 @@
 package com.alnerex.pddexam.rules
 
-import com.alnerex.sdk.info.addBreak
-import com.alnerex.sdk.info.addHeader
-import com.alnerex.sdk.info.addTabText
-import com.airbnb.epoxy.o
+import com.alnerex.sdk.info.InfoTextBuilders.addBreak
+import com.alnerex.sdk.info.InfoTextBuilders.addHeader
+import com.alnerex.sdk.info.InfoTextBuilders.addTabText
+import com.airbnb.epoxy.EpoxyController as o
 
 /**
  * Holds no state of its own; getBuilder is its only public entry point.

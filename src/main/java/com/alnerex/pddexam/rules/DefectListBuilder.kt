@@ -1,14 +1,14 @@
 package com.alnerex.pddexam.rules
 
-import com.alnerex.sdk.info.addBoldText
-import com.alnerex.sdk.info.addBreak
-import com.alnerex.sdk.info.addHeader
-import com.alnerex.sdk.info.addIndexedTextItem
-import com.alnerex.sdk.info.addItalicText
-import com.alnerex.sdk.info.addTabText
-import com.alnerex.sdk.info.addThreeColumnText
-import com.alnerex.sdk.info.addTwoColumnText
-import com.airbnb.epoxy.o
+import com.alnerex.sdk.info.InfoTextBuilders.addBoldText
+import com.alnerex.sdk.info.InfoTextBuilders.addBreak
+import com.alnerex.sdk.info.InfoTextBuilders.addHeader
+import com.alnerex.sdk.info.InfoTextBuilders.addIndexedTextItem
+import com.alnerex.sdk.info.InfoTextBuilders.addItalicText
+import com.alnerex.sdk.info.InfoTextBuilders.addTabText
+import com.alnerex.sdk.info.InfoTextBuilders.addThreeColumnText
+import com.alnerex.sdk.info.InfoTextBuilders.addTwoColumnText
+import com.airbnb.epoxy.EpoxyController as o
 
 /**
  * Implementing the function type lets this object be passed directly wherever a builder taking the

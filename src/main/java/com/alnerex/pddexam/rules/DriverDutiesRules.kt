@@ -5,14 +5,15 @@ import android.text.style.BackgroundColorSpan
 import android.text.style.StrikethroughSpan
 import android.text.style.StyleSpan
 import com.alnerex.sdk.SeparatorModel
-import com.alnerex.sdk.info.addBoldText
-import com.alnerex.sdk.info.addBreak
-import com.alnerex.sdk.info.addIndexedTextItem
-import com.alnerex.sdk.info.addSpannableText
-import com.alnerex.sdk.info.addTabHighlightText
-import com.alnerex.sdk.info.addTabStrikeText
-import com.alnerex.sdk.info.highlightColor
-import com.airbnb.epoxy.o
+import com.alnerex.sdk.info.InfoTextBuilders.addBoldText
+import com.alnerex.sdk.info.InfoTextBuilders.addBreak
+import com.alnerex.sdk.info.InfoTextBuilders.addIndexedTextItem
+import com.alnerex.sdk.info.InfoTextBuilders.addSpannableText
+import com.alnerex.sdk.info.InfoTextBuilders.addTabHighlightText
+import com.alnerex.sdk.info.InfoTextBuilders.addTabStrikeText
+import com.alnerex.sdk.info.getHighlightColor
+import com.airbnb.epoxy.EpoxyController as o
+import com.binaryfork.spanny.Spanny
 
 class DriverDutiesRules {
 
@@ -43,12 +44,12 @@ class DriverDutiesRules {
                 addIndexedTextItem(c, "2.1.1", "Иметь при себе и по требованию сотрудников полиции передавать им, для проверки:")
                 // The leading tabs indent this fragment under the numbered item above it, and the
                 // pieces that follow read in the order they are appended.
-                val spanColor = g.c.a.a("\t\t\t")
-                spanColor.a("в установленных случаях разрешение на осуществление деятельности по перевозке пассажиров и багажа легковым такси, путевой лист, лицензионную карточку и документы на перевозимый груз, ")
-                spanColor.c("а при перевозке крупногабаритных, тяжеловесных и опасных грузов - документы, предусмотренные правилами перевозки этих грузов;", StrikethroughSpan())
+                val spanColor = Spanny("\t\t\t")
+                spanColor.append("в установленных случаях разрешение на осуществление деятельности по перевозке пассажиров и багажа легковым такси, путевой лист, лицензионную карточку и документы на перевозимый груз, ")
+                spanColor.append("а при перевозке крупногабаритных, тяжеловесных и опасных грузов - документы, предусмотренные правилами перевозки этих грузов;", StrikethroughSpan())
                 // The leading space keeps the highlighted wording from running into the
                 // struck-through wording when both are shown inline.
-                spanColor.c(" а также специальные разрешения, при наличии которых в соответствии с законодательством об автомобильных дорогах и о дорожной деятельности допускается движение по автомобильным дорогам тяжеловесного транспортного средства, крупногабаритного транспортного средства либо транспортного средства, осуществляющего перевозки опасных грузов;", BackgroundColorSpan(highlightColor))
+                spanColor.append(" а также специальные разрешения, при наличии которых в соответствии с законодательством об автомобильных дорогах и о дорожной деятельности допускается движение по автомобильным дорогам тяжеловесного транспортного средства, крупногабаритного транспортного средства либо транспортного средства, осуществляющего перевозки опасных грузов;", BackgroundColorSpan(getHighlightColor()))
                 addSpannableText(c, spanColor)
                 addBreak(c)
                 addBreak(c)
@@ -64,25 +65,25 @@ class DriverDutiesRules {
                 addIndexedTextItem(c,
                         "3.4",
                         "Проблесковый маячок желтого или оранжевого цвета должен быть включен на транспортных средствах в следующих случаях:")
-                val spanTabs = g.c.a.a("\t\t\t")
-                spanTabs.c("перевозка крупногабаритных грузов, ", StrikethroughSpan())
-                spanTabs.c(" движение крупногабаритных транспортных средств, а также перевозка", BackgroundColorSpan(highlightColor))
-                spanTabs.a(" взрывчатых, легковоспламеняющихся, радиоактивных веществ и ядовитых веществ высокой степени опасности;")
+                val spanTabs = Spanny("\t\t\t")
+                spanTabs.append("перевозка крупногабаритных грузов, ", StrikethroughSpan())
+                spanTabs.append(" движение крупногабаритных транспортных средств, а также перевозка", BackgroundColorSpan(getHighlightColor()))
+                spanTabs.append(" взрывчатых, легковоспламеняющихся, радиоактивных веществ и ядовитых веществ высокой степени опасности;")
                 addSpannableText(c, spanTabs)
                 addBreak(c)
-                val spanTabs2 = g.c.a.a("\t\t\t")
-                spanTabs2.c("сопровождение транспортных средств, перевозящих крупногабаритные, тяжеловесные и опасные грузы; ", StrikethroughSpan())
-                spanTabs2.c(" сопровождение тяжеловесных и (или) крупногабаритных транспортных средств, а также транспортных средств, осуществляющих перевозки опасных грузов;", BackgroundColorSpan(highlightColor))
+                val spanTabs2 = Spanny("\t\t\t")
+                spanTabs2.append("сопровождение транспортных средств, перевозящих крупногабаритные, тяжеловесные и опасные грузы; ", StrikethroughSpan())
+                spanTabs2.append(" сопровождение тяжеловесных и (или) крупногабаритных транспортных средств, а также транспортных средств, осуществляющих перевозки опасных грузов;", BackgroundColorSpan(getHighlightColor()))
                 addSpannableText(c, spanTabs2)
 
                 addBreak(c)
 
                 // Here the bold clause number shares one spannable with the clause, so the struck
                 // and highlighted fragments continue on the same line as the number.
-                val span35 = g.c.a.a("3.5. ", StyleSpan(Typeface.BOLD))
-                span35.c(" Водители транспортных средств при перевозке крупногабаритных грузов, а также при осуществлении сопровождения транспортных средств, перевозящих крупногабаритные и (или) тяжеловесные грузы, ", StrikethroughSpan())
-                span35.c(" Водители крупногабаритных транспортных средств, а также транспортных средств, осуществляющих сопровождение крупногабаритных и (или) тяжеловесных транспортных средств,", BackgroundColorSpan(highlightColor))
-                span35.a(" с включенным проблесковым маячком желтого или оранжевого цвета могут отступать от требований дорожной разметки при условии обеспечения безопасности дорожного движения.")
+                val span35 = Spanny("3.5. ", StyleSpan(Typeface.BOLD))
+                span35.append(" Водители транспортных средств при перевозке крупногабаритных грузов, а также при осуществлении сопровождения транспортных средств, перевозящих крупногабаритные и (или) тяжеловесные грузы, ", StrikethroughSpan())
+                span35.append(" Водители крупногабаритных транспортных средств, а также транспортных средств, осуществляющих сопровождение крупногабаритных и (или) тяжеловесных транспортных средств,", BackgroundColorSpan(getHighlightColor()))
+                span35.append(" с включенным проблесковым маячком желтого или оранжевого цвета могут отступать от требований дорожной разметки при условии обеспечения безопасности дорожного движения.")
                 addSpannableText(c, span35)
                 addBreak(c)
                 addBreak(c)
@@ -95,7 +96,7 @@ class DriverDutiesRules {
                 // follow as separate whole rows instead of inline fragments.
                 addSpannableText(
                         c,
-                        g.c.a.a("10.4. ", StyleSpan(Typeface.BOLD))
+                        Spanny("10.4. ", StyleSpan(Typeface.BOLD))
                 )
                 val span104 =
                         "Транспортным средствам, перевозящим крупногабаритные, тяжеловесные и опасные грузы, разрешается движение со скоростью, не превышающей скорости, установленной при согласовании условий перевозки."
@@ -113,16 +114,16 @@ class DriverDutiesRules {
                 c.add(separator3)
 
                 addBreak(c)
-                val span116 = g.c.a.a(
+                val span116 = Spanny(
                         "11.6. ",
                         StyleSpan(Typeface.BOLD)
                 )
-                span116.a("В случае если вне населенных пунктов обгон или опережение тихоходного транспортного средства, ")
+                span116.append("В случае если вне населенных пунктов обгон или опережение тихоходного транспортного средства, ")
                 // Only the vehicle description changed in this clause, so only that phrase is
                 // swapped. The surrounding wording stays plain.
-                span116.c(" транспортного средства, перевозящего крупногабаритный груз, ", StrikethroughSpan())
-                span116.c(" крупногабаритного транспортного средства ", BackgroundColorSpan(highlightColor))
-                span116.a(" или транспортного средства, движущегося со скоростью, не превышающей 30 км/ч, затруднены, водитель такого транспортного средства должен принять как можно правее, а при необходимости остановиться, чтобы пропустить следующие за ним транспортные средства.")
+                span116.append(" транспортного средства, перевозящего крупногабаритный груз, ", StrikethroughSpan())
+                span116.append(" крупногабаритного транспортного средства ", BackgroundColorSpan(getHighlightColor()))
+                span116.append(" или транспортного средства, движущегося со скоростью, не превышающей 30 км/ч, затруднены, водитель такого транспортного средства должен принять как можно правее, а при необходимости остановиться, чтобы пропустить следующие за ним транспортные средства.")
                 addSpannableText(c, span116)
                 addBreak(c)
                 addBreak(c)
@@ -135,7 +136,7 @@ class DriverDutiesRules {
                 // paragraph struck, then the full new paragraph highlighted.
                 addSpannableText(
                         c,
-                        g.c.a.a("23.5. ", StyleSpan(Typeface.BOLD))
+                        Spanny("23.5. ", StyleSpan(Typeface.BOLD))
                 )
                 val span235 =
                         "Перевозка тяжеловесных и опасных грузов, движение транспортного средства, габаритные параметры которого с грузом или без него превышают по ширине 2,55 м (2,6 м - для рефрижераторов и изотермических кузовов), по высоте 4 м от поверхности проезжей части, по длине (включая один прицеп) 20 м, либо движение транспортного средства с грузом, выступающим за заднюю точку габарита транспортного средства более чем на 2 м, а также движение автопоездов с двумя и более прицепами осуществляются в соответствии со специальными правилами."

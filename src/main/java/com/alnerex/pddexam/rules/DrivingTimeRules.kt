@@ -1,6 +1,6 @@
 package com.alnerex.pddexam.rules
 
-import com.airbnb.epoxy.o
+import com.airbnb.epoxy.EpoxyController as o
 import com.alnerex.sdk.info.InfoTextBuilders
 
 /**

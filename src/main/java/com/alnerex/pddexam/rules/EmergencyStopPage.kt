@@ -1,6 +1,6 @@
 package com.alnerex.pddexam.rules
 
-import com.airbnb.epoxy.o
+import com.airbnb.epoxy.EpoxyController as o
 import com.alnerex.sdk.info.addBreak
 import com.alnerex.sdk.info.addBulletItem
 import com.alnerex.sdk.info.addHeader

@@ -7,8 +7,7 @@ class ExtraSectionModels {
     companion object {
 
         fun createBuilder(context: Context): (EpoxyController) -> Unit {
-            // This builder adds no models to the controller.
-            return { }
+            return RoadMarkingsModels(context)
         }
 
     }

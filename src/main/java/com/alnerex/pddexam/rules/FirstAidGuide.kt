@@ -4,7 +4,7 @@ import com.alnerex.sdk.info.addBoldText
 import com.alnerex.sdk.info.addBreak
 import com.alnerex.sdk.info.addHeader
 import com.alnerex.sdk.info.addTabText
-import com.airbnb.epoxy.o
+import com.airbnb.epoxy.EpoxyController as o
 
 /**
  * Holds no state of its own. Everything it offers comes through the companion, so there is no need

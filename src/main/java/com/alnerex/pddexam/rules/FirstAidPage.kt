@@ -3,7 +3,7 @@ package com.alnerex.pddexam.rules
 import com.alnerex.sdk.info.addBreak
 import com.alnerex.sdk.info.addHeader
 import com.alnerex.sdk.info.addTabText
-import com.airbnb.epoxy.o
+import com.airbnb.epoxy.EpoxyController as o
 
 /**
  * Only the companion builder carries content; the class itself declares no other members.

@@ -1,13 +1,13 @@
 package com.alnerex.pddexam.rules
 
-import com.airbnb.epoxy.o
+import com.airbnb.epoxy.EpoxyController as o
 
 class HelpPage {
     companion object {
         /**
-         * Invoking this lambda makes no calls on the receiver and adds nothing.
+         * The section's text is built by BleedingGuideBuilder.
          */
         val builder: (o).() -> Unit
-            get() = { }
+            get() = BleedingGuideBuilder
     }
 }

@@ -6,15 +6,12 @@ import com.alnerex.pddexam.info.lawRoadSafety.DefaultLawInfo
 import com.alnerex.pddexam.info.lawRoadSafety.EntryIntoForceScreen
 import com.alnerex.pddexam.info.lawRoadSafety.ExamRightsHeader
 import com.alnerex.pddexam.info.lawRoadSafety.ExamRules
-import com.alnerex.pddexam.info.lawRoadSafety.ExploitationBanInfo
 import com.alnerex.pddexam.info.lawRoadSafety.FederalAuthoritiesInfo
-import com.alnerex.pddexam.info.lawRoadSafety.LawRoadSafetyInfo
 import com.alnerex.pddexam.info.lawRoadSafety.LicenseRevocationGrounds
 import com.alnerex.pddexam.info.lawRoadSafety.MedicalFitnessInfo
 import com.alnerex.pddexam.info.lawRoadSafety.RoadConstructionInfo
 import com.alnerex.pddexam.info.lawRoadSafety.RoadRepairInfo
 import com.alnerex.pddexam.info.lawRoadSafety.RoadSafetyDuties
-import com.alnerex.pddexam.info.lawRoadSafety.RoadSafetyInfoScreen
 import com.alnerex.pddexam.info.lawRoadSafety.RoadSafetyLawContent
 import com.alnerex.pddexam.info.lawRoadSafety.RoadSafetyLawInfo
 import com.alnerex.pddexam.info.lawRoadSafety.RoadSafetyLawInfo2
@@ -23,15 +20,10 @@ import com.alnerex.pddexam.info.lawRoadSafety.RoadSafetyLawInfo4
 import com.alnerex.pddexam.info.lawRoadSafety.RoadSafetyLawInfo5
 import com.alnerex.pddexam.info.lawRoadSafety.RoadSafetyPrinciples
 import com.alnerex.pddexam.info.lawRoadSafety.RoadSafetyPurposeScreen
-import com.alnerex.pddexam.info.lawRoadSafety.RoadSafetyRequirements
 import com.alnerex.pddexam.info.lawRoadSafety.RoadSafetyRights
-import com.alnerex.pddexam.info.lawRoadSafety.RoadSafetyRulesInfo
-import com.alnerex.pddexam.info.lawRoadSafety.RoadSafetyTermsInfo
 import com.alnerex.pddexam.info.lawRoadSafety.RoadSafetyTraining
 import com.alnerex.pddexam.info.lawRoadSafety.StatePolicyGoalsScreen
 import com.alnerex.pddexam.info.lawRoadSafety.TechnicalConditionContent
-import com.alnerex.pddexam.info.lawRoadSafety.TechnicalInspectionInfo
-import com.alnerex.pddexam.info.lawRoadSafety.TechnicalMaintenanceInfo
 import com.alnerex.pddexam.info.lawRoadSafety.TemporaryRestrictionsInfo
 import com.alnerex.pddexam.info.lawRoadSafety.TreatyPriorityScreen
 import com.alnerex.pddexam.info.lawRoadSafety.ViolationLiability
@@ -62,108 +54,86 @@ object PageLoaderRegistry {
             // "LawRoadSafety23" or "LawRoadSafety23_1", which carry no extension. So
             // "LawRoadSafety6.html" does not match "LawRoadSafety6" and falls to the else branch.
             // The branches are tested top to bottom and the first match wins, so a repeated key
-            // would leave the later branch unreachable. Only the matching branch's loader() is
+            // would leave the later branch unreachable. Only the matching branch's builder is
             // evaluated, so unrelated pages are not built. Builders are reached through
-            // differently named holders (companion, instance, factory, creator), so a new entry
-            // must use whichever holder its page defines. An empty, misspelled or unlisted name
+            // differently named members of the pages, so a new entry
+            // must call whichever member its page defines. An empty, misspelled or unlisted name
             // throws IllegalStateException with the name as its message rather than returning an
             // empty block. Callers that accept names from outside this list must catch that
             // exception or check the name first.
             return when (assetName) {
-                "med13.html" -> FirstAidContent.companion.loader()
-                "med5.html" -> FirstAidPage.companion.loader()
-                "med4.html" -> FirstAidScreens.companion.loader()
-                "med12.html" -> PatientTransportGuide.companion.loader()
-                "med10.html" -> GasWarningModels.companion.loader()
+                "med5.html" -> FirstAidPage.builder
 
-                "pdd20.html" -> TowingTexts.companion.loader()
-                "pdd21.html" -> Pdd21Page.companion.loader()
-                "pdd25.html" -> AnimalRules.companion.loader()
-                "pdd26.html" -> DrivingTimeRules.instance.loader()
-                "pdd22.html" -> PassengerRules.companion.loader()
-                "pdd24.html" -> CyclistRules.companion.loader()
-                "pdd23.html" -> CargoInfo.companion.loader()
-                "dopusk.html" -> DopuskPage.companion.loader()
-                "pdddiff08april2020.html" -> DriverDutiesRules.companion.loader()
-                "pdddiff02jan2020.html" -> RulesScreen.creator.loader()
-                "med0.html" -> FirstAidInfo.companion.loader()
-                "neispr.html" -> SafetyInstructions.companion.loader()
-                "LawRoadSafety6" -> DefaultLawInfo.companion.loader()
-                "med11.html" -> BurnsFirstAid.companion.loader()
-                "LawRoadSafety7" -> BlankSectionInfo.companion.loader()
-                "LawRoadSafety23_1" -> MedicalFitnessInfo.instance.loader()
-                "LawRoadSafety22" -> RoadSafetyLawInfo5.companion.loader()
-                "LawRoadSafety11" -> RoadConstructionInfo.companion.loader()
-                "LawRoadSafety13" -> FederalAuthoritiesInfo.companion.loader()
-                "LawRoadSafety12" -> RoadRepairInfo.companion.loader()
-                "LawRoadSafety28" -> LicenseRevocationGrounds.companion.loader()
-                "LawRoadSafety30" -> RoadSafetyRequirements.companion.loader()
-                "LawRoadSafety15" -> RoadSafetyLawInfo4.companion.loader()
-                "LawRoadSafety9" -> RoadSafetyLawContent.companion.loader()
-                "LawRoadSafety10" -> StatePolicyGoalsScreen.companion.loader()
-                "LawRoadSafety24" -> RoadSafetyRights.companion.loader()
-                "LawRoadSafety29" -> RoadSafetyTraining.companion.loader()
-                "LawRoadSafety18" -> TechnicalMaintenanceInfo.companion.loader()
-                "LawRoadSafety31" -> ViolationLiability.companion.loader()
-                "LawRoadSafety33" -> EntryIntoForceScreen.companion.loader()
-                "LawRoadSafety25" -> RoadSafetyDuties.companion.loader()
-                "LawRoadSafety3" -> RoadSafetyPrinciples.companion.loader()
-                "LawRoadSafety23" -> RoadSafetyRulesInfo.companion.loader()
-                "LawRoadSafety16" -> TechnicalConditionContent.companion.loader()
-                "LawRoadSafety32" -> TreatyPriorityScreen.companion.loader()
-                "LawRoadSafety20" -> RoadSafetyInfoScreen.companion.loader()
-                "med3.html" -> ModelFactory.companion.loader()
-                "med9.html" -> CarSinkingInstructions.companion.loader()
-                "LawRoadSafety19" -> ExploitationBanInfo.companion.loader()
-                "LawRoadSafety21" -> LawRoadSafetyInfo.companion.loader()
-                "med8.html" -> FirstAidGuide.companion.loader()
+                "pdd20.html" -> TowingTexts.getBuilder()
+                "pdd21.html" -> Pdd21Page.pageBuilder
+                "pdd25.html" -> AnimalRules.builder
+                "pdd26.html" -> DrivingTimeRules.builder()
+                "pdd22.html" -> PassengerRules.getRulesBuilder()
+                "dopusk.html" -> DopuskPage
+                "pdddiff08april2020.html" -> DriverDutiesRules.getRulesBuilder()
+                "pdddiff02jan2020.html" -> RulesScreen.getBuilder()
+                "med0.html" -> FirstAidInfo.builder()
+                "neispr.html" -> SafetyInstructions.getBuilder()
+                "LawRoadSafety6" -> DefaultLawInfo.getDefaultBlock()
+                "LawRoadSafety7" -> BlankSectionInfo.getBlankSectionBlock()
+                "LawRoadSafety23_1" -> MedicalFitnessInfo.contentBuilder()
+                "LawRoadSafety22" -> RoadSafetyLawInfo5.configurator()
+                "LawRoadSafety11" -> RoadConstructionInfo.contentBuilder()
+                "LawRoadSafety13" -> FederalAuthoritiesInfo.getFederalAuthoritiesBlock()
+                "LawRoadSafety12" -> RoadRepairInfo.getRoadRepairBlock()
+                "LawRoadSafety28" -> LicenseRevocationGrounds.getLicenseRevocationBuilder()
+                "LawRoadSafety15" -> RoadSafetyLawInfo4.contentBuilder()
+                "LawRoadSafety9" -> RoadSafetyLawContent.getModelBuilder()
+                "LawRoadSafety10" -> StatePolicyGoalsScreen.getStatePolicyBlock()
+                "LawRoadSafety24" -> RoadSafetyRights.rightsBuilder()
+                "LawRoadSafety29" -> RoadSafetyTraining.getRoadSafetyTrainingBuilder()
+                "LawRoadSafety31" -> ViolationLiability.violation
+                "LawRoadSafety33" -> EntryIntoForceScreen.getEntryIntoForceBlock()
+                "LawRoadSafety25" -> RoadSafetyDuties.sectionBuilder()
+                "LawRoadSafety3" -> RoadSafetyPrinciples.principles
+                "LawRoadSafety16" -> TechnicalConditionContent.getModelBuilder()
+                "LawRoadSafety32" -> TreatyPriorityScreen.getTreatyPriorityBlock()
+                "med9.html" -> CarSinkingInstructions.getBuilder()
+                "med8.html" -> FirstAidGuide.initializer()
 
-                "med1.html" -> AnatomyScreen.companion.loader()
-                "med2.html" -> AccidentGuide.companion.loader()
+                "med2.html" -> AccidentGuide.getStepsBuilder()
 
-                "LawRoadSafety26" -> ExamRules.companion.loader()
-                "LawRoadSafety14" -> TemporaryRestrictionsInfo.companion.loader()
-                "LawRoadSafety5" -> RoadSafetyLawInfo2.companion.loader()
-                "LawRoadSafety17" -> TechnicalInspectionInfo.companion.loader()
-                "LawRoadSafety1" -> RoadSafetyPurposeScreen.companion.loader()
-                "LawRoadSafety2" -> RoadSafetyTermsInfo.companion.loader()
-                "LawRoadSafety27" -> ExamRightsHeader.companion.loader()
-                "med6.html" -> ResuscitationGuide.companion.loader()
-                "med7.html" -> HelpPage.companion.loader()
-                "LawRoadSafety4" -> RoadSafetyLawInfo.companion.loader()
-                "LawRoadSafety8" -> RoadSafetyLawInfo3.companion.loader()
+                "LawRoadSafety26" -> ExamRules.rulesBuilder()
+                "LawRoadSafety14" -> TemporaryRestrictionsInfo.getTemporaryRestrictionsBlock()
+                "LawRoadSafety5" -> RoadSafetyLawInfo2.contentBuilder()
+                "LawRoadSafety1" -> RoadSafetyPurposeScreen.getPurposeBlock()
+                "LawRoadSafety27" -> ExamRightsHeader.headerBuilder()
+                "med6.html" -> ResuscitationGuide.getStepsBuilder()
+                "med7.html" -> HelpPage.builder
+                "LawRoadSafety4" -> RoadSafetyLawInfo.contentBuilder()
+                "LawRoadSafety8" -> RoadSafetyLawInfo3.getInfoBuilder()
 
-                "znak1.html" -> ContextModels.companion.loader(applicationContext)
-                "znak2.html" -> PriorityRulesPage.factory.loader(applicationContext)
-                "znak3.html" -> SignRulesPage.factory.loader(applicationContext)
-                "znak4.html" -> RoadSignRulesEpoxy.companion.loader(applicationContext)
-                "znak5.html" -> ExtraSectionModels.companion.loader(applicationContext)
-                "znak6.html" -> RoadSignsSection.companion.loader(applicationContext)
-                "znak7.html" -> ServiceSignsBuilder.factory.loader()
-                "znak8.html" -> ContextListBuilder.factory.loader(applicationContext)
+                "znak1.html" -> ContextModels.getModelBuilder(applicationContext)
+                "znak2.html" -> PriorityRulesPage.createPage(applicationContext)
+                "znak3.html" -> SignRulesPage.createPage(applicationContext)
+                "znak4.html" -> RoadSignRulesEpoxy.signRulesConfigurator(applicationContext)
+                "znak5.html" -> ExtraSectionModels.createBuilder(applicationContext)
+                "znak6.html" -> RoadSignsSection.createModelsBuilder(applicationContext)
+                "znak7.html" -> ServiceSignsBuilder.getBuilder()
+                "znak8.html" -> ContextListBuilder.createList(applicationContext)
 
-                "pdd17.html" -> Section17Models.companion.loader(applicationContext)
-                "pdd1.html" -> ContextualInstructions.companion.loader(applicationContext)
-                "pdd11.html" -> OvertakingRules.companion.loader(applicationContext)
-                "pdd15.html" -> RailroadRulesPage.factory.loader(applicationContext)
-                "pdd4.html" -> PedestrianRules.companion.loader(applicationContext)
-                "pdd18.html" -> TransportPriorityRules.companion.loader(applicationContext)
-                "pdd12.html" -> StopAndParkingRules.companion.loader(applicationContext)
-                "pdd9.html" -> RoadRulesBuilders.factory.loader(applicationContext)
-                "pdd13.html" -> IntersectionRules.companion.loader(applicationContext)
-                "pdd6.html" -> TrafficSignalRules.companion.loader(applicationContext)
-                "pdd10.html" -> SpeedRules.factory.loader(applicationContext)
-                "pdd16.html" -> Section16Models.companion.loader(applicationContext)
-                "pdd2.html" -> ContextPageBuilder.factory.loader(applicationContext)
-                "pdd8.html" -> RulesModels.companion.loader(applicationContext)
-                "pdd3.html" -> SignalRules.companion.loader(applicationContext)
-                "razm1.html" -> RuleSectionFactory.companion.loader(applicationContext)
+                "pdd17.html" -> Section17Models.createBuilder(applicationContext)
+                "pdd1.html" -> ContextualInstructions.createBuilder(applicationContext)
+                "pdd11.html" -> OvertakingRules.createModelBuilder(applicationContext)
+                "pdd15.html" -> RailroadRulesPage.createPage(applicationContext)
+                "pdd18.html" -> TransportPriorityRules.createContentBuilder(applicationContext)
+                "pdd12.html" -> StopAndParkingRules.createRulesBuilder(applicationContext)
+                "pdd9.html" -> RoadRulesBuilders.createRulesInitializer(applicationContext)
+                "pdd6.html" -> TrafficSignalRules.createRules(applicationContext)
+                "pdd10.html" -> SpeedRules.createBuilder(applicationContext)
+                "pdd16.html" -> Section16Models.createBuilder(applicationContext)
+                "razm1.html" -> RuleSectionFactory.createModelBuilder(applicationContext)
 
-                "pdd19.html" -> LightRules.companion.loader()
-                "pdd7.html" -> EmergencyStopPage.companion.loader()
-                "pdd5.html" -> PassengerRulesPage.companion.loader()
-                "pdd14.html" -> PedestrianCrossingRules.companion.loader()
-                "razm2.html" -> RoadMarkingModels.companion.loader()
+                "pdd19.html" -> LightRules.getRulesAction()
+                "pdd7.html" -> EmergencyStopPage.emergencyStopBuilder()
+                "pdd5.html" -> PassengerRulesPage.builder
+                "pdd14.html" -> PedestrianCrossingRules.builder()
+                "razm2.html" -> RoadMarkingModels.getModelBuilder()
                 else -> throw IllegalStateException(assetName.toString())
             }
         }

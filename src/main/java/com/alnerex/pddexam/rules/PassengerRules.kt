@@ -1,12 +1,12 @@
 package com.alnerex.pddexam.rules
 
-import com.alnerex.sdk.info.addBreak
-import com.alnerex.sdk.info.addBulletItem
-import com.alnerex.sdk.info.addHeader
-import com.alnerex.sdk.info.addIndexedTextItem
-import com.alnerex.sdk.info.addPlainText
-import com.alnerex.sdk.info.addTabText
-import com.airbnb.epoxy.o
+import com.alnerex.sdk.info.InfoTextBuilders.addBreak
+import com.alnerex.sdk.info.InfoTextBuilders.addBulletItem
+import com.alnerex.sdk.info.InfoTextBuilders.addHeader
+import com.alnerex.sdk.info.InfoTextBuilders.addIndexedTextItem
+import com.alnerex.sdk.info.InfoTextBuilders.addPlainText
+import com.alnerex.sdk.info.InfoTextBuilders.addTabText
+import com.airbnb.epoxy.EpoxyController as o
 
 class PassengerRules {
 

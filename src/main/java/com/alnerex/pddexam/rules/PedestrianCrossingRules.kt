@@ -1,7 +1,7 @@
 package com.alnerex.pddexam.rules
 
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.o
+import com.airbnb.epoxy.EpoxyController as o
 
 /**
  * Holds no state; the content sits in the companion object so callers reach it as

@@ -11,7 +11,8 @@ import com.alnerex.sdk.info.addHeader
 import com.alnerex.sdk.info.addIndexedTextItem
 import com.alnerex.sdk.info.addPlainText
 import com.alnerex.sdk.info.addSpannableText
-import com.airbnb.epoxy.o
+import com.airbnb.epoxy.EpoxyController as o
+import com.binaryfork.spanny.Spanny
 
 /**
  * Holds no state; the page exists only as the builder returned by the companion function.
@@ -109,20 +110,20 @@ class RailroadRulesPage {
             addBreak()
 
             addSpannableText(
-                text = g.c.a.a("15.4. ", StyleSpan(Typeface.BOLD)).apply {
+                text = Spanny("15.4. ", StyleSpan(Typeface.BOLD)).apply {
                     // 15.4 is the only point built as spannable text, because it needs the sign
                     // picture inside the sentence. Its number is passed with a bold StyleSpan
                     // instead of an index argument. The trailing space after "2.5 " keeps the
                     // picture from touching the sign number.
-                    a(
+                    append(
                         "В случаях, когда движение через переезд запрещено, " +
                                 "водитель должен остановиться у стоп-линии, знака 2.5 "
                     )
                     // inline picture of the sign
-                    b("", ImageSpan(context, R.drawable.e1))
+                    append("", ImageSpan(context, R.drawable.e1))
                     // The leading space before "или" separates the picture from the next word;
                     // dropping it joins them.
-                    a(
+                    append(
                         " или светофора, если их нет - не ближе 5 м от шлагбаума, " +
                                 "а при отсутствии последнего - не ближе 10 м до ближайшего рельса."
                     )

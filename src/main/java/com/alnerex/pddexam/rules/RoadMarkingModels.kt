@@ -2,7 +2,7 @@ package com.alnerex.pddexam.rules
 
 import com.alnerex.pddexam.data.pdd.info.R
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.o
+import com.airbnb.epoxy.EpoxyController as o
 
 /**
  * Holds only a static factory; the section content is emitted by RulesBuilder.

@@ -4,9 +4,8 @@ import android.content.Context
 import android.text.style.ImageSpan
 import com.alnerex.pddexam.data.pdd.info.R
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.o
-import g.c.a.a
-import kotlin.jvm.functions.Function1
+import com.airbnb.epoxy.EpoxyController as o
+import com.binaryfork.spanny.Spanny as a
 
 /**
  * Text for horizontal markings.
@@ -48,17 +47,17 @@ class RoadMarkingsBuilder(private val context: Context) :
         // yellow markings 1.4, 1.10, 1.17 and 1.26 with their icons. Sections 1.4, 1.10, 1.17 and
         // 1.26 reuse these ids instead of declaring their own, so these must stay above them.
         val key14 = R.drawable.sign18
-        markingsSpanBuilder.b("", ImageSpan(context, key14))
-        markingsSpanBuilder.a(" , 1.10 ")
+        markingsSpanBuilder.append("", ImageSpan(context, key14))
+        markingsSpanBuilder.append(" , 1.10 ")
         val key110 = R.drawable.sign19
-        markingsSpanBuilder.b("", ImageSpan(context, key110))
-        markingsSpanBuilder.a(" , 1.17 ")
+        markingsSpanBuilder.append("", ImageSpan(context, key110))
+        markingsSpanBuilder.append(" , 1.17 ")
         val key117 = R.drawable.sign20
-        markingsSpanBuilder.b("", ImageSpan(context, key117))
-        markingsSpanBuilder.a(" и 1.26 ")
+        markingsSpanBuilder.append("", ImageSpan(context, key117))
+        markingsSpanBuilder.append(" и 1.26 ")
         val key126 = R.drawable.sign21
-        markingsSpanBuilder.b("", ImageSpan(context, key126))
-        markingsSpanBuilder.a(" желтого цвета, " +
+        markingsSpanBuilder.append("", ImageSpan(context, key126))
+        markingsSpanBuilder.append(" желтого цвета, " +
             "временная - оранжевый цвет.")
         InfoTextBuilders.addSpannableText(controller, markingsSpanBuilder)
         // Three breaks here against two between sections, giving the list heading more space after
@@ -174,14 +173,14 @@ class RoadMarkingsBuilder(private val context: Context) :
             " приближении к разметке 1.1 ")
         // Icons inside a text refer to other markings by their section ids, so each icon here is
         // the same image shown above that marking's own section.
-        key16Span.b("", ImageSpan(context, key11))
-        key16Span.a(" или 1.11 ")
+        key16Span.append("", ImageSpan(context, key11))
+        key16Span.append(" или 1.11 ")
         // key111 is first declared inside the 1.6 text, not in section 1.11. Section 1.11, the
         // 1.19 text and the closing 1.11 rule all reuse it, so the declaration has to stay ahead
         // of them.
         val key111 = R.drawable.sign16
-        key16Span.b("", ImageSpan(context, key111))
-        key16Span.a(" , которая разделяет транспортные потоки " +
+        key16Span.append("", ImageSpan(context, key111))
+        key16Span.append(" , которая разделяет транспортные потоки " +
             "противоположных или попутных направлений;")
 
         InfoTextBuilders.addSpannableText(controller, key16Span)
@@ -283,8 +282,8 @@ class RoadMarkingsBuilder(private val context: Context) :
         // key25 is the icon for sign 2.5, not a marking. It is declared inside the 1.12 text and
         // reused in the 1.21 text.
         val key25 = R.drawable.sign24
-        key112Span.b("", ImageSpan(context, key25))
-        key112Span.a("  или при запрещающем сигнале светофора (регулировщика);")
+        key112Span.append("", ImageSpan(context, key25))
+        key112Span.append("  или при запрещающем сигнале светофора (регулировщика);")
         InfoTextBuilders.addSpannableText(controller, key112Span)
         InfoTextBuilders.addBreak(controller)
         InfoTextBuilders.addBreak(controller)
@@ -420,10 +419,10 @@ class RoadMarkingsBuilder(private val context: Context) :
         val key119Span = a("Предупреждает о приближении к сужению " +
             "проезжей части (участку, где уменьшается число полос движения в данном" +
             " направлении) или к линиям разметки 1.1 ")
-        key119Span.b("", ImageSpan(context, key11))
-        key119Span.a(" или 1.11 ")
-        key119Span.b("", ImageSpan(context, key111))
-        key119Span.a(" , разделяющим транспортные потоки противоположных направлений;")
+        key119Span.append("", ImageSpan(context, key11))
+        key119Span.append(" или 1.11 ")
+        key119Span.append("", ImageSpan(context, key111))
+        key119Span.append(" , разделяющим транспортные потоки противоположных направлений;")
         InfoTextBuilders.addSpannableText(controller, key119Span)
         InfoTextBuilders.addBreak(controller)
         InfoTextBuilders.addBreak(controller)
@@ -438,8 +437,8 @@ class RoadMarkingsBuilder(private val context: Context) :
 
         InfoTextBuilders.addTabBoldText(controller, text = "Разметка 1.20.")
         val key120Span = a("Предупреждает о приближении к разметке 1.13 ")
-        key120Span.b("", ImageSpan(context, key113))
-        key120Span.a(" .")
+        key120Span.append("", ImageSpan(context, key113))
+        key120Span.append(" .")
         InfoTextBuilders.addSpannableText(controller, key120Span)
         InfoTextBuilders.addBreak(controller)
         InfoTextBuilders.addBreak(controller)
@@ -455,10 +454,10 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addTabBoldText(controller, text = "Разметка 1.21.")
         val key121Span = a("Надпись СТОП — предупреждает о приближении" +
             " к разметке 1.12 ")
-        key121Span.b("", ImageSpan(context, key112))
-        key121Span.a(" , когда она применяется в сочетании со знаком 2.5 ")
-        key121Span.b("", ImageSpan(context, key25))
-        key121Span.a(" .")
+        key121Span.append("", ImageSpan(context, key112))
+        key121Span.append(" , когда она применяется в сочетании со знаком 2.5 ")
+        key121Span.append("", ImageSpan(context, key25))
+        key121Span.append(" .")
         InfoTextBuilders.addSpannableText(controller, key121Span)
         InfoTextBuilders.addBreak(controller)
         InfoTextBuilders.addBreak(controller)
@@ -588,8 +587,8 @@ class RoadMarkingsBuilder(private val context: Context) :
         // sign51, and later sign53, sign55 and sign58, appear only inline in their own texts, so
         // they are passed directly rather than stored.
         val key124_5Span = a("дублирование таблички 8.4.3.1 ")
-        key124_5Span.b("", ImageSpan(context, R.drawable.sign51))
-        key124_5Span.a(" ; разметка 1.24.5 может применяться самостоятельно;")
+        key124_5Span.append("", ImageSpan(context, R.drawable.sign51))
+        key124_5Span.append(" ; разметка 1.24.5 может применяться самостоятельно;")
         InfoTextBuilders.addSpannableText(controller, key124_5Span)
         InfoTextBuilders.addBreak(controller)
         InfoTextBuilders.addBreak(controller)
@@ -605,8 +604,8 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addTabBoldText(controller, text = "Разметка 1.24.6")
         val key124_6Span = a("дублирование дорожного знака 5.33.1 " +
             "\"Велосипедная зона\" ")
-        key124_6Span.b("", ImageSpan(context, R.drawable.sign53))
-        key124_6Span.a(" ;")
+        key124_6Span.append("", ImageSpan(context, R.drawable.sign53))
+        key124_6Span.append(" ;")
         InfoTextBuilders.addSpannableText(controller, key124_6Span)
         InfoTextBuilders.addBreak(controller)
         InfoTextBuilders.addBreak(controller)
@@ -622,8 +621,8 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addTabBoldText(controller, text = "Разметка 1.24.7")
         val key124_7Span = a("Дублирование дорожного знака 8.9.2 \"Стоянка только " +
             "транспортных средств дипломатического корпуса\" ")
-        key124_7Span.b("", ImageSpan(context, R.drawable.sign55))
-        key124_7Span.a(" .")
+        key124_7Span.append("", ImageSpan(context, R.drawable.sign55))
+        key124_7Span.append(" .")
         InfoTextBuilders.addSpannableText(controller, key124_7Span)
         InfoTextBuilders.addBreak(controller)
         InfoTextBuilders.addBreak(controller)
@@ -660,8 +659,8 @@ class RoadMarkingsBuilder(private val context: Context) :
             "или налево в случаях, установленных настоящими Правилами. " +
             "Разметка может применяться самостоятельно либо совместно " +
             "с дорожным знаком 1.35 ")
-        key126Span.b("", ImageSpan(context, R.drawable.sign58))
-        key126Span.a(" .")
+        key126Span.append("", ImageSpan(context, R.drawable.sign58))
+        key126Span.append(" .")
         InfoTextBuilders.addSpannableText(controller, key126Span)
         InfoTextBuilders.addBreak(controller)
         InfoTextBuilders.addBreak(controller)
@@ -673,12 +672,12 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
 
         val vew14Span = a("\t\t\tЛинии 1.1 ")
-        vew14Span.b("", ImageSpan(context, key11))
-        vew14Span.a(" , 1.2 ")
-        vew14Span.b("", ImageSpan(context, key12))
-        vew14Span.a(" и 1.3  ")
-        vew14Span.b("", ImageSpan(context, key13))
-        vew14Span.a("  пересекать запрещается. ")
+        vew14Span.append("", ImageSpan(context, key11))
+        vew14Span.append(" , 1.2 ")
+        vew14Span.append("", ImageSpan(context, key12))
+        vew14Span.append(" и 1.3  ")
+        vew14Span.append("", ImageSpan(context, key13))
+        vew14Span.append("  пересекать запрещается. ")
         InfoTextBuilders.addSpannableText(controller, vew14Span)
         InfoTextBuilders.addBreak(controller)
         InfoTextBuilders.addBreak(controller)
@@ -688,8 +687,8 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
 
         val ves21Span = a("\t\t\tЛинию 1.2 ")
-        ves21Span.b("", ImageSpan(context, key12))
-        ves21Span.a(" допускается пересекать для остановки " +
+        ves21Span.append("", ImageSpan(context, key12))
+        ves21Span.append(" допускается пересекать для остановки " +
             "транспортного средства на обочине и при выезде с нее в местах, " +
             "где разрешена остановка или стоянка.")
         InfoTextBuilders.addSpannableText(controller, ves21Span)
@@ -704,11 +703,11 @@ class RoadMarkingsBuilder(private val context: Context) :
         // and key15a for 1.8. These are the same ids as the section images. Changing the range
         // means changing the icon list to match.
         val ves1518Span = a("\t\t\tЛинии 1.5 - 1.8 ")
-        ves1518Span.b("", ImageSpan(context, key15))
-        ves1518Span.b(" ", ImageSpan(context, key16))
-        ves1518Span.b(" ", ImageSpan(context, key16a))
-        ves1518Span.b(" ", ImageSpan(context, key15a))
-        ves1518Span.a(" пересекать разрешается с любой стороны.")
+        ves1518Span.append("", ImageSpan(context, key15))
+        ves1518Span.append(" ", ImageSpan(context, key16))
+        ves1518Span.append(" ", ImageSpan(context, key16a))
+        ves1518Span.append(" ", ImageSpan(context, key15a))
+        ves1518Span.append(" пересекать разрешается с любой стороны.")
         InfoTextBuilders.addSpannableText(controller, ves1518Span)
         InfoTextBuilders.addBreak(controller)
         InfoTextBuilders.addBreak(controller)
@@ -719,8 +718,8 @@ class RoadMarkingsBuilder(private val context: Context) :
 
 
         val ves19Span = a("\t\t\tЛинию 1.9 ")
-        ves19Span.b(" ", ImageSpan(context, key16b))
-        ves19Span.a(" при отсутствии реверсивных светофоров или когда они" +
+        ves19Span.append(" ", ImageSpan(context, key16b))
+        ves19Span.append(" при отсутствии реверсивных светофоров или когда они" +
             " отключены разрешается пересекать, если она расположена справа " +
             "от водителя; при включенных реверсивных светофорах - с любой " +
             "стороны, если она разделяет полосы, по которым движение " +
@@ -737,8 +736,8 @@ class RoadMarkingsBuilder(private val context: Context) :
 
         // The second 1.9 rule is a separate paragraph with its own icon, again key16b.
         val vesInfo1 = a("\t\t\tЛинию 1.9 ")
-        vesInfo1.b(" ", ImageSpan(context, key16b))
-        vesInfo1.a(" , разделяющую транспортные потоки " +
+        vesInfo1.append(" ", ImageSpan(context, key16b))
+        vesInfo1.append(" , разделяющую транспортные потоки " +
             "противоположных направлений, при выключенных реверсивных " +
             "светофорах пересекать запрещается.")
         InfoTextBuilders.addSpannableText(controller, vesInfo1)
@@ -750,8 +749,8 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
 
         val ves111Span = a("\t\t\tЛинию 1.11 ")
-        ves111Span.b(" ", ImageSpan(context, key111))
-        ves111Span.a(" разрешается пересекать со стороны прерывистой " +
+        ves111Span.append(" ", ImageSpan(context, key111))
+        ves111Span.append(" разрешается пересекать со стороны прерывистой " +
             "линии, а также и со стороны сплошной линии, " +
             "но только при завершении обгона или объезда.")
         InfoTextBuilders.addSpannableText(controller, ves111Span)

@@ -12,8 +12,9 @@ import com.alnerex.sdk.info.addSeparator
 import com.alnerex.sdk.info.addSizedImage
 import com.alnerex.sdk.info.addSpannableText
 import com.alnerex.sdk.info.addTabBoldText
-import com.airbnb.epoxy.o
+import com.airbnb.epoxy.EpoxyController as o
 import kotlin.jvm.internal.Lambda
+import com.binaryfork.spanny.Spanny
 
 // Fills the info page for section 5 of the road signs: signs of special regulations.
 class RoadMarkingsModels(
@@ -358,12 +359,12 @@ class RoadMarkingsModels(
         // icon sits on the bottom of the text line. The text before the icon ends in a space and
         // the text after it starts with " ,", which keeps the icon off the neighbouring words.
         addSpannableText(
-            g.c.a.a(
+            Spanny(
                 "Выезд на дорогу с полосой для маршрутных транспортных средств, движение которых осуществляется " +
                     "по специально выделенной полосе навстречу общему потоку движения транспортных средств. " +
                     "На перекрестке, перед которым установлен знак 5.13.1 ",
             ).apply {
-                b(
+                append(
                     "",
                     ImageSpan(
                         context,
@@ -371,7 +372,7 @@ class RoadMarkingsModels(
                     ),
                 )
 
-                a(
+                append(
                     " , запрещается поворот налево. Разворот не запрещается.",
                 )
             },
@@ -388,12 +389,12 @@ class RoadMarkingsModels(
         )
 
         addSpannableText(
-            g.c.a.a(
+            Spanny(
                 "Выезд на дорогу с полосой для маршрутных транспортных средств, движение которых осуществляется " +
                     "по специально выделенной полосе навстречу общему потоку движения транспортных средств. " +
                     "На перекрестке, перед которым установлен знак 5.13.2 ",
             ).apply {
-                b(
+                append(
                     "",
                     ImageSpan(
                         context,
@@ -401,7 +402,7 @@ class RoadMarkingsModels(
                     ),
                 )
 
-                a(
+                append(
                     " , запрещается направо. Разворот не запрещается.",
                 )
             },
@@ -514,30 +515,30 @@ class RoadMarkingsModels(
         // - 5.14.3" in the opening text. Each gets a separate ImageSpan, as every inline icon on
         // this page does.
         addSpannableText(
-            g.c.a.a(
+            Spanny(
                 "Действие знаков 5.14 - 5.14.3 ",
             ).apply {
-                b(
+                append(
                     "",
                     ImageSpan(context, R.drawable.ic_znak_5_14),
                 )
 
-                b(
+                append(
                     "",
                     ImageSpan(context, R.drawable.ic_znak_5_14_1),
                 )
 
-                b(
+                append(
                     "",
                     ImageSpan(context, R.drawable.ic_znak_5_14_2),
                 )
 
-                b(
+                append(
                     "",
                     ImageSpan(context, R.drawable.ic_znak_5_14_3),
                 )
 
-                a(
+                append(
                     " распространяется на полосу, над которой они расположены. Действие знаков, " +
                         "установленных справа от дороги, распространяется на правую полосу.",
                 )
@@ -584,30 +585,30 @@ class RoadMarkingsModels(
         // so _a appears both large and inline. The five icons are passed " " rather than "" as the
         // first argument, unlike the other inline icons here.
         addSpannableText(
-            g.c.a.a(
+            Spanny(
                 " ",
             ).apply {
-                b(
+                append(
                     " ",
                     ImageSpan(context, R.drawable.ic_znak_5_15_2_a),
                 )
 
-                b(
+                append(
                     " ",
                     ImageSpan(context, R.drawable.ic_znak_5_15_2_b),
                 )
 
-                b(
+                append(
                     " ",
                     ImageSpan(context, R.drawable.ic_znak_5_15_2_c),
                 )
 
-                b(
+                append(
                     " ",
                     ImageSpan(context, R.drawable.ic_znak_5_15_2_d),
                 )
 
-                b(
+                append(
                     " ",
                     ImageSpan(context, R.drawable.ic_znak_5_15_2_e),
                 )
@@ -624,24 +625,24 @@ class RoadMarkingsModels(
         // leading spaces in "  и 5.15.2 " give a wider gap after the 5.15.1 icon than the
         // single-space joins used elsewhere.
         addSpannableText(
-            g.c.a.a(
+            Spanny(
                 "Знаки 5.15.1 ",
             ).apply {
-                b(
+                append(
                     "",
                     ImageSpan(context, R.drawable.ic_znak_5_15_1),
                 )
 
-                a(
+                append(
                     "  и 5.15.2 ",
                 )
 
-                b(
+                append(
                     "",
                     ImageSpan(context, R.drawable.ic_znak_5_15_2_a),
                 )
 
-                a(
+                append(
                     " , разрешающие поворот налево из крайней левой полосы, разрешают и разворот из этой полосы.",
                 )
             },
@@ -650,24 +651,24 @@ class RoadMarkingsModels(
         addBreak()
 
         addSpannableText(
-            g.c.a.a(
+            Spanny(
                 "Действие знаков 5.15.1 ",
             ).apply {
-                b(
+                append(
                     "",
                     ImageSpan(context, R.drawable.ic_znak_5_15_1),
                 )
 
-                a(
+                append(
                     "  и 5.15.2 ",
                 )
 
-                b(
+                append(
                     "",
                     ImageSpan(context, R.drawable.ic_znak_5_15_2_a),
                 )
 
-                a(
+                append(
                     " не распространяется на маршрутные транспортные средства.",
                 )
             },
@@ -676,24 +677,24 @@ class RoadMarkingsModels(
         addBreak()
 
         addSpannableText(
-            g.c.a.a(
+            Spanny(
                 "Действие знаков 5.15.1 ",
             ).apply {
-                b(
+                append(
                     "",
                     ImageSpan(context, R.drawable.ic_znak_5_15_1),
                 )
 
-                a(
+                append(
                     "  и 5.15.2 ",
                 )
 
-                b(
+                append(
                     "",
                     ImageSpan(context, R.drawable.ic_znak_5_15_2_a),
                 )
 
-                a(
+                append(
                     " не распространяется на маршрутные транспортные средства.",
                 )
             },
@@ -706,43 +707,43 @@ class RoadMarkingsModels(
         // position per span object, so one instance set twice on the same text would not show
         // twice.
         addSpannableText(
-            g.c.a.a(
+            Spanny(
                 "Действие знаков 5.15.1 ",
             ).apply {
-                b(
+                append(
                     "",
                     ImageSpan(context, R.drawable.ic_znak_5_15_1),
                 )
 
-                a(
+                append(
                     "  и 5.15.2 ",
                 )
 
-                b(
+                append(
                     "",
                     ImageSpan(context, R.drawable.ic_znak_5_15_2_a),
                 )
 
-                a(
+                append(
                     " , установленных перед перекрестком, распространяется на весь перекресток, " +
                         "если другие знаки 5.15.1 ",
                 )
 
-                b(
+                append(
                     "",
                     ImageSpan(context, R.drawable.ic_znak_5_15_1),
                 )
 
-                a(
+                append(
                     "  и 5.15.2 ",
                 )
 
-                b(
+                append(
                     "",
                     ImageSpan(context, R.drawable.ic_znak_5_15_2_a),
                 )
 
-                a(
+                append(
                     " , установленные на нем, не дают иных указаний.",
                 )
             },
@@ -775,16 +776,16 @@ class RoadMarkingsModels(
         )
 
         addSpannableText(
-            g.c.a.a(
+            Spanny(
                 "Если на знаке, установленном перед дополнительной полосой, изображен знак (знаки) 4.6  " +
                     "\"Ограничение минимальной скорости\"",
             ).apply {
-                b(
+                append(
                     "",
                     ImageSpan(context, R.drawable.ic_znak_4_6),
                 )
 
-                a(
+                append(
                     " , то водитель транспортного средства, который не может продолжать движение по " +
                         "основной полосе с указанной или большей скоростью, должен перестроиться на полосу, " +
                         "расположенную справа от него.",
@@ -817,15 +818,15 @@ class RoadMarkingsModels(
         )
 
         addSpannableText(
-            g.c.a.a(
+            Spanny(
                 "Если на знаке 5.15.4 ",
             ).apply {
-                b(
+                append(
                     "",
                     ImageSpan(context, R.drawable.ic_znak_5_15_4_b),
                 )
 
-                a(
+                append(
                     " , то водитель транспортного средства, который не может продолжать движение по " +
                         "основной полосе с указанной или большей скоростью, должен перестроиться на полосу, " +
                         "расположенную справа от него.",
@@ -896,31 +897,31 @@ class RoadMarkingsModels(
         )
 
         addSpannableText(
-            g.c.a.a(
+            Spanny(
                 "Если на знаке 5.15.7 ",
             ).apply {
-                b(
+                append(
                     "",
                     ImageSpan(context, R.drawable.ic_znak_5_15_7_b),
                 )
 
-                a(
+                append(
                     " изображен знак, запрещающий движение каким-либо транспортным средствам, " +
                         "то движение этих транспортных средств по соответствующей полосе запрещается.",
                 )
 
                 // The "\n" starts a new line inside the same spannable text, so the second 5.15.7
                 // note shares one text item with the first rather than getting its own.
-                a(
+                append(
                     "\nЗнаки 5.15.7 ",
                 )
 
-                b(
+                append(
                     "",
                     ImageSpan(context, R.drawable.ic_znak_5_15_7_a),
                 )
 
-                a(
+                append(
                     " с соответствующим числом стрелок могут применяться на дорогах с четырьмя " +
                         "и более полосами.",
                 )
@@ -1018,10 +1019,10 @@ class RoadMarkingsModels(
         // The single ic_razmetka_1_14 icon stands for both markings 1.14.1 and 1.14.2 named in the
         // text. It comes from the same R class as the sign drawables.
         addSpannableText(
-            g.c.a.a(
+            Spanny(
                 "При отсутствии на переходе разметки 1.14.1  или 1.14.2",
             ).apply {
-                b(
+                append(
                     "",
                     ImageSpan(
                         context,
@@ -1029,26 +1030,26 @@ class RoadMarkingsModels(
                     ),
                 )
 
-                a(
+                append(
                     " знак 5.19.1 ",
                 )
 
-                b(
+                append(
                     "",
                     ImageSpan(context, R.drawable.ic_znak_5_19_1),
                 )
 
-                a(
+                append(
                     "  устанавливается справа от дороги на ближней границе перехода относительно приближающихся " +
                         "транспортных средств, а знак 5.19.2 ",
                 )
 
-                b(
+                append(
                     "",
                     ImageSpan(context, R.drawable.ic_znak_5_19_2),
                 )
 
-                a(
+                append(
                     " - слева от дороги на дальней границе перехода.",
                 )
             },
@@ -1204,10 +1205,10 @@ class RoadMarkingsModels(
         // The closing " ." piece places the full stop after the inline 5.25 icon, so the sentence
         // ends after the picture rather than before it.
         addSpannableText(
-            g.c.a.a(
+            Spanny(
                 "Конец населенного пункта, обозначенного знаком 5.25",
             ).apply {
-                b(
+                append(
                     "",
                     ImageSpan(
                         context,
@@ -1215,7 +1216,7 @@ class RoadMarkingsModels(
                     ),
                 )
 
-                a(
+                append(
                     " .",
                 )
             },

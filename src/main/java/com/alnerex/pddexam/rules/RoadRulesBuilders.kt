@@ -3,13 +3,13 @@ package com.alnerex.pddexam.rules
 import android.content.Context
 import android.text.style.ImageSpan
 import com.alnerex.pddexam.data.pdd.info.R
-import com.alnerex.sdk.info.addBreak
-import com.alnerex.sdk.info.addHeader
-import com.alnerex.sdk.info.addIndexedItem
-import com.alnerex.sdk.info.addIndexedTextItem
-import com.alnerex.sdk.info.addTabText
-import com.airbnb.epoxy.o
-import g.c.a.Spanny
+import com.alnerex.sdk.info.InfoTextBuilders.addBreak
+import com.alnerex.sdk.info.InfoTextBuilders.addHeader
+import com.alnerex.sdk.info.InfoTextBuilders.addIndexedItem
+import com.alnerex.sdk.info.InfoTextBuilders.addIndexedTextItem
+import com.alnerex.sdk.info.InfoTextBuilders.addTabText
+import com.airbnb.epoxy.EpoxyController as o
+import com.binaryfork.spanny.Spanny
 
 class RoadRulesBuilders {
     companion object Factory {
@@ -38,14 +38,14 @@ class RoadRulesBuilders {
                                 "Количество полос движения для безрельсовых транспортных средств " +
                                         "определяется разметкой и (или) знаками 5.15.1"
                         )
-                        .b("", ImageSpan(context, R.drawable.i3))
-                        .a(" , 5.15.2 ")
-                        .b("", ImageSpan(context, R.drawable.o3))
-                        .a(" , 5.15.7 ")
-                        .b("", ImageSpan(context, R.drawable.y3))
-                        .a(" , 5.15.8 ")
-                        .b("", ImageSpan(context, R.drawable.A3))
-                        .a(
+                        .append("", ImageSpan(context, R.drawable.i3))
+                        .append(" , 5.15.2 ")
+                        .append("", ImageSpan(context, R.drawable.o3))
+                        .append(" , 5.15.7 ")
+                        .append("", ImageSpan(context, R.drawable.y3))
+                        .append(" , 5.15.8 ")
+                        .append("", ImageSpan(context, R.drawable.A3))
+                        .append(
                                 " , а если их нет, то самими водителями с учетом ширины " +
                                 "проезжей части, габаритов транспортных средств и необходимых интервалов " +
                                 "между ними. При этом стороной, предназначенной для встречного " +
@@ -69,12 +69,12 @@ class RoadRulesBuilders {
                                 "На любых дорогах с двусторонним движением запрещается движение по полосе, " +
                                         "предназначенной для встречного движения, если она отделена трамвайными " +
                                         "путями, разделительной полосой, разметкой 1.1 "
-                        ).b("", ImageSpan(context, R.drawable.n))
-                                .a(" , 1.3 ")
-                                .b("", ImageSpan(context, R.drawable.a0))
-                                .a(" или разметкой 1.11 ")
-                                .b("", ImageSpan(context, R.drawable.x))
-                                .a(" , прерывистая линия которой расположена слева.")
+                        ).append("", ImageSpan(context, R.drawable.n))
+                                .append(" , 1.3 ")
+                                .append("", ImageSpan(context, R.drawable.a0))
+                                .append(" или разметкой 1.11 ")
+                                .append("", ImageSpan(context, R.drawable.x))
+                                .append(" , прерывистая линия которой расположена слева.")
                 )
                 // paragraphIndex is a free-form string such as "9.1(1)", not a number. No ordering
                 // or format is derived from it here.
@@ -102,8 +102,8 @@ class RoadRulesBuilders {
                                 "На дорогах с двусторонним движением, имеющих три полосы, обозначенные " +
                                         "разметкой (за исключением разметки 1.9 "
                         )
-                                .b("", ImageSpan(context, R.drawable.v))
-                                .a(
+                                .append("", ImageSpan(context, R.drawable.v))
+                                .append(
                                         " ), из которых средняя используется для движения в обоих " +
                                                 "направлениях, разрешается выезжать на эту полосу только для обгона, объезда, " +
                                                 "поворота налево или разворота. Выезжать на крайнюю левую полосу, " +
@@ -119,10 +119,10 @@ class RoadRulesBuilders {
                         text = Spanny(
                                 "Вне населенных пунктов, а также в населенных пунктах на дорогах, обозначенных " +
                                         "знаком 5.1 "
-                        ).b("", ImageSpan(context, R.drawable.F2))
-                                .a(" или 5.3 ")
-                                .b("", ImageSpan(context, R.drawable.I2))
-                                .a(
+                        ).append("", ImageSpan(context, R.drawable.F2))
+                                .append(" или 5.3 ")
+                                .append("", ImageSpan(context, R.drawable.I2))
+                                .append(
                                         " или где разрешено движение со скоростью более 80 км/ч, " +
                                                 "водители транспортных средств должны вести их по возможности ближе " +
                                                 "к правому краю проезжей части. Запрещается занимать левые полосы " +
@@ -184,10 +184,10 @@ class RoadRulesBuilders {
                                         "помех трамваю. Выезжать на трамвайные пути встречного направления " +
                                         "запрещается. Если перед перекрестком установлены дорожные знаки " +
                                         "5.15.1 "
-                                ).b("", ImageSpan(context, R.drawable.i3))
-                                .a(" или 5.15.2 ")
-                                .b("", ImageSpan(context, R.drawable.o3))
-                                .a(" , движение по трамвайным путям через перекресток запрещается.")
+                                ).append("", ImageSpan(context, R.drawable.i3))
+                                .append(" или 5.15.2 ")
+                                .append("", ImageSpan(context, R.drawable.o3))
+                                .append(" , движение по трамвайным путям через перекресток запрещается.")
                 )
                 // 9.6 uses i3 and o3 after the same numbers, 5.15.1 and 5.15.2, as 9.1 does.
                 // Changing either drawable changes both paragraphs.

@@ -12,7 +12,8 @@ import com.alnerex.sdk.info.addSeparator
 import com.alnerex.sdk.info.addSizedImage
 import com.alnerex.sdk.info.addSpannableText
 import com.alnerex.sdk.info.addTabBoldText
-import com.airbnb.epoxy.o
+import com.airbnb.epoxy.EpoxyController as o
+import com.binaryfork.spanny.Spanny
 
 /**
  * This class holds no state; it only groups the builder for section 6, the information signs. All
@@ -52,12 +53,12 @@ class RoadSignsSection {
             addImageHeight100(R.drawable.n4)
             addTabBoldText("6.2. \"Рекомендуемая скорость\".")
             addSpannableText(
-                g.c.a.a("Скорость, с которой рекомендуется движение на данном участке дороги." +
+                Spanny("Скорость, с которой рекомендуется движение на данном участке дороги." +
                         " Зона действия знака распространяется до ближайшего перекрестка, а " +
-                        "при применении знака 6.2 ").b(
+                        "при применении знака 6.2 ").append(
                     "",
                     ImageSpan(context, R.drawable.n4)
-                ).a(
+                ).append(
                     " совместно с предупреждающим " +
                             "знаком определяется протяженностью опасного участка."
                 )
@@ -115,11 +116,11 @@ class RoadSignsSection {
             addImageHeight100(R.drawable.v4)
             addTabBoldText("6.8.1 - 6.8.3. \"Тупик\".")
             addSpannableText(
-                g.c.a.a("")
-                    .b(" ", ImageSpan(context, R.drawable.v4))
-                    .b(" ", ImageSpan(context, R.drawable.w4))
-                    .b(" ", ImageSpan(context, R.drawable.x4))
-                    .a("Дорога, не имеющая сквозного проезда.")
+                Spanny("")
+                    .append(" ", ImageSpan(context, R.drawable.v4))
+                    .append(" ", ImageSpan(context, R.drawable.w4))
+                    .append(" ", ImageSpan(context, R.drawable.x4))
+                    .append("Дорога, не имеющая сквозного проезда.")
             )
             addBreak()
             addBreak()
@@ -129,44 +130,44 @@ class RoadSignsSection {
             addImageHeight100(R.drawable.y4)
             addTabBoldText("6.9.1. \"Предварительный указатель направлений\".")
             addSpannableText(
-                g.c.a.a("").b(" ", ImageSpan(context, R.drawable.y4)).b(
+                Spanny("").append(" ", ImageSpan(context, R.drawable.y4)).append(
                     " ",
                     ImageSpan(context, R.drawable.z4)
-                ).b(" ", ImageSpan(context, R.drawable.A4)).b(
+                ).append(" ", ImageSpan(context, R.drawable.A4)).append(
                     " ",
                     ImageSpan(context, R.drawable.B4)
                 )
             )
             addBreak()
             addSpannableText(
-                g.c.a.a(
+                Spanny(
                     "Направления движения к обозначенным на знаке населенным пунктам и другим объектам. " +
                             "На знаках могут быть нанесены изображения знака 6.14.1 "
                 )
-                    .b(" ", ImageSpan(context, R.drawable.N4))
-                    .b(" ", ImageSpan(context, R.drawable.P4))
-                    .a("  , символы автомагистрали, аэропорта и иные пиктограммы. На знаке 6.9.1 ")
-                    .b(" ", ImageSpan(context, R.drawable.y4))
-                    .a(
+                    .append(" ", ImageSpan(context, R.drawable.N4))
+                    .append(" ", ImageSpan(context, R.drawable.P4))
+                    .append("  , символы автомагистрали, аэропорта и иные пиктограммы. На знаке 6.9.1 ")
+                    .append(" ", ImageSpan(context, R.drawable.y4))
+                    .append(
                         " могут быть нанесены изображения других знаков, " +
                                 "информирующих об особенностях движения.\n"
                     )
-                    .a("В нижней части знака 6.9.1 ")
-                    .b(" ", ImageSpan(context, R.drawable.y4))
-                    .a(
+                    .append("В нижней части знака 6.9.1 ")
+                    .append(" ", ImageSpan(context, R.drawable.y4))
+                    .append(
                         " указывается расстояние от места установки знака до " +
                                 "перекрестка или начала полосы торможения.\n"
                     )
-                    .a("Знак 6.9.1 ")
-                    .b(" ", ImageSpan(context, R.drawable.y4))
-                    .a(" применяется также для указания объезда участков дорог, на которых установлен один " +
+                    .append("Знак 6.9.1 ")
+                    .append(" ", ImageSpan(context, R.drawable.y4))
+                    .append(" применяется также для указания объезда участков дорог, на которых установлен один " +
                             "из запрещающих знаков 3.11 - 3.15 ")
-                    .b(" ", ImageSpan(context, R.drawable.B1))
-                    .b(" ", ImageSpan(context, R.drawable.D1))
-                    .b(" ", ImageSpan(context, R.drawable.F1))
-                    .b(" ", ImageSpan(context, R.drawable.H1))
-                    .b(" ", ImageSpan(context, R.drawable.J1))
-                    .a(" .")
+                    .append(" ", ImageSpan(context, R.drawable.B1))
+                    .append(" ", ImageSpan(context, R.drawable.D1))
+                    .append(" ", ImageSpan(context, R.drawable.F1))
+                    .append(" ", ImageSpan(context, R.drawable.H1))
+                    .append(" ", ImageSpan(context, R.drawable.J1))
+                    .append(" .")
             )
             addBreak()
             addBreak()
@@ -238,11 +239,11 @@ class RoadSignsSection {
             addImageHeight60(R.drawable.N4)
             addTabBoldText("6.14.1 \"Номер маршрута\".")
             addSpannableText(
-                g.c.a.a("")
-                    .b(" ", ImageSpan(context, R.drawable.N4)).b(
+                Spanny("")
+                    .append(" ", ImageSpan(context, R.drawable.N4)).append(
                     " ",
                     ImageSpan(context, R.drawable.O4)
-                ).b(" ", ImageSpan(context, R.drawable.P4)).b(
+                ).append(" ", ImageSpan(context, R.drawable.P4)).append(
                     " ",
                     ImageSpan(context, R.drawable.Q4)
                 )
@@ -256,11 +257,11 @@ class RoadSignsSection {
             addImageHeight60(R.drawable.R4)
             addTabBoldText("6.14.2 \"Номер маршрута\".")
             addSpannableText(
-                g.c.a.a("")
-                    .b(" ", ImageSpan(context, R.drawable.R4)).b(
+                Spanny("")
+                    .append(" ", ImageSpan(context, R.drawable.R4)).append(
                     " ",
                     ImageSpan(context, R.drawable.S4)
-                ).b(" ", ImageSpan(context, R.drawable.T4))
+                ).append(" ", ImageSpan(context, R.drawable.T4))
             )
             addPlainText("Номери направление дороги (маршрута).")
             addBreak()
@@ -271,9 +272,9 @@ class RoadSignsSection {
             addImageHeight60(R.drawable.U4)
             addTabBoldText("6.15.1 - 6.15.3. \"Направление движения для грузовых автомобилей\".")
             addSpannableText(
-                g.c.a.a("")
-                    .b(" ", ImageSpan(context, R.drawable.U4)).b(" ", ImageSpan(context, R.drawable.V4))
-                    .b(" ", ImageSpan(context, R.drawable.W4))
+                Spanny("")
+                    .append(" ", ImageSpan(context, R.drawable.U4)).append(" ", ImageSpan(context, R.drawable.V4))
+                    .append(" ", ImageSpan(context, R.drawable.W4))
             )
             addPlainText("Рекомендуемое направление движения для грузовых автомобилей, тракторов и самоходных машин, если на перекрестке их движение в одном из направлений запрещено.")
             addBreak()
@@ -300,8 +301,8 @@ class RoadSignsSection {
             addImageHeight60(R.drawable.a5)
             addTabBoldText("6.18.1 - 6.18.3. \"Направление объезда\".")
             addSpannableText(
-                g.c.a.a("").b(" ", ImageSpan(context, R.drawable.a5))
-                    .b(" ", ImageSpan(context, R.drawable.b5)).b(" ", ImageSpan(context, R.drawable.c5))
+                Spanny("").append(" ", ImageSpan(context, R.drawable.a5))
+                    .append(" ", ImageSpan(context, R.drawable.b5)).append(" ", ImageSpan(context, R.drawable.c5))
             )
             addPlainText("Направление объезда участка дороги, временно закрытого для движения.")
             addBreak()
@@ -341,13 +342,13 @@ class RoadSignsSection {
             addBreak()
             addBreak()
             addSpannableText(
-                g.c.a.a("На знаках 6.9.1 ").b("", ImageSpan(context, R.drawable.y4))
-                    .a(", 6.9.2 ")
-                    .b("", ImageSpan(context, R.drawable.C4))
-                    .a(", 6.10.1 ")
-                    .b("", ImageSpan(context, R.drawable.E4))
-                    .a(" и 6.10.2 ")
-                    .b("", ImageSpan(context, R.drawable.G4)).a(
+                Spanny("На знаках 6.9.1 ").append("", ImageSpan(context, R.drawable.y4))
+                    .append(", 6.9.2 ")
+                    .append("", ImageSpan(context, R.drawable.C4))
+                    .append(", 6.10.1 ")
+                    .append("", ImageSpan(context, R.drawable.E4))
+                    .append(" и 6.10.2 ")
+                    .append("", ImageSpan(context, R.drawable.G4)).append(
                         ", установленных вне населенного пункта, зеленый " +
                                 "или синий фон означает, что движение к указанному населенному пункту или объекту буде" +
                                 "т осуществляться соответственно по автомагистрали или другой дороге."
@@ -356,13 +357,13 @@ class RoadSignsSection {
             addBreak()
             addBreak()
             addSpannableText(
-                g.c.a.a("На знаках 6.9.1 ").b("", ImageSpan(context, R.drawable.y4))
-                    .a(", 6.9.2 ")
-                    .b("", ImageSpan(context, R.drawable.C4))
-                    .a(", 6.10.1 ")
-                    .b("", ImageSpan(context, R.drawable.E4))
-                    .a(" и 6.10.2 ")
-                    .b("", ImageSpan(context, R.drawable.G4)).a(
+                Spanny("На знаках 6.9.1 ").append("", ImageSpan(context, R.drawable.y4))
+                    .append(", 6.9.2 ")
+                    .append("", ImageSpan(context, R.drawable.C4))
+                    .append(", 6.10.1 ")
+                    .append("", ImageSpan(context, R.drawable.E4))
+                    .append(" и 6.10.2 ")
+                    .append("", ImageSpan(context, R.drawable.G4)).append(
                         ", установленных в населенном пункте, вставки с фоном зеленого или синего цвета означают, что " +
                                 "движение к указанному населенному пункту или объекту после выезда из данного населенного пункта" +
                                 " буде" +

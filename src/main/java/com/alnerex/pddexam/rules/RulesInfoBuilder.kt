@@ -11,13 +11,13 @@ import com.alnerex.sdk.info.addIndexedTextItem
 import com.alnerex.sdk.info.addPlainText
 import com.alnerex.sdk.info.addSpannableText
 import com.alnerex.sdk.info.addTabText
-import com.airbnb.epoxy.o
-import g.c.a.a
+import com.airbnb.epoxy.EpoxyController as o
+import com.binaryfork.spanny.Spanny as a
 
 /**
  * Builds the models for section 1 of the traffic rules: general provisions and the list of terms.
  */
-private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
+class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
 
     /**
      * Implementing (o) -> Unit lets an instance be passed wherever a function taking o is
@@ -70,9 +70,9 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // both and resolves the drawable from them, so this context stays referenced by the built
         // text. The resource ids come from the data module's R, not the app's.
         a("\t\t\t\"Автомагистраль\"", StyleSpan(Typeface.BOLD))
-            .a(" - дорога, обозначенная знаком 5.1 ")
-            .b("", ImageSpan(context, R.drawable.sign_5_1))
-            .a(
+            .append(" - дорога, обозначенная знаком 5.1 ")
+            .append("", ImageSpan(context, R.drawable.sign_5_1))
+            .append(
                 "<*> и имеющая для каждого направления движения проезжие части, " +
                         "отделенные друг от друга разделительной полосой (а при ее отсутствии - дорожным " +
                         "ограждением), без пересечений в одном уровне с другими дорогами, железнодорожными " +
@@ -87,7 +87,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Автопоезд\"", StyleSpan(Typeface.BOLD))
-            .a(" - механическое транспортное средство, сцепленное с прицепом (прицепами).")
+            .append(" - механическое транспортное средство, сцепленное с прицепом (прицепами).")
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
@@ -95,7 +95,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // motor may not exceed 0,25 кВт, and a moped motor must be above it, so a change to one
         // figure belongs in both entries.
         a("\t\t\t\"Велосипед\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - транспортное средство, кроме инвалидных колясок, которое имеет по крайней мере два " +
                         "колеса и приводится в движение как правило мускульной энергией лиц, " +
                         "находящихся на этом транспортном средстве, в частности при помощи педалей или " +
@@ -107,40 +107,40 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Велосипедист\"", StyleSpan(Typeface.BOLD))
-            .a(" - лицо, управляющее велосипедом.")
+            .append(" - лицо, управляющее велосипедом.")
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
         // Sign 4.4.1 is followed by its ImageSpan and then " ." closes the sentence, so the full
         // stop comes after the picture instead of between the number and it.
         a("\t\t\t\"Велосипедная дорожка\"", StyleSpan(Typeface.BOLD))
-            .a(" - конструктивно отделенный от проезжей части и тротуара элемент дороги (либо отдельная дорога), " +
+            .append(" - конструктивно отделенный от проезжей части и тротуара элемент дороги (либо отдельная дорога), " +
                     "предназначенный для движения велосипедистов и обозначенный знаком 4.4.1")
-            .b("", ImageSpan(context, R.drawable.sign_4_4_1))
-            .a(" .")
+            .append("", ImageSpan(context, R.drawable.sign_4_4_1))
+            .append(" .")
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
         // Start and end signs are each followed by their own drawable, 5.33.1 then 5.34.1, in the
         // same order as in the text.
         a("\t\t\t\"Велосипедная зона\"", StyleSpan(Typeface.BOLD))
-            .a(" - территория, предназначенная для движения велосипедистов, начало и конец которой обозначены " +
+            .append(" - территория, предназначенная для движения велосипедистов, начало и конец которой обозначены " +
                     "соответственно знаками 5.33.1 ")
-            .b("", ImageSpan(context, R.drawable.sign_5_33_1))
-            .a(" и 5.34.1 ")
-            .b("", ImageSpan(context, R.drawable.sign_5_34_1))
-            .a(" .")
+            .append("", ImageSpan(context, R.drawable.sign_5_33_1))
+            .append(" и 5.34.1 ")
+            .append("", ImageSpan(context, R.drawable.sign_5_34_1))
+            .append(" .")
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
         a("\t\t\t\"Водитель\"", StyleSpan(Typeface.BOLD))
-            .a(" - лицо, управляющее каким-либо транспортным средством, погонщик, ведущий по дороге вьючных, " +
+            .append(" - лицо, управляющее каким-либо транспортным средством, погонщик, ведущий по дороге вьючных, " +
                     "верховых животных или стадо. К водителю приравнивается обучающий вождению.")
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
         a("\t\t\t\"Вынужденная остановка\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - прекращение движения транспортного средства из-за его технической " +
                         "неисправности или опасности, создаваемой перевозимым грузом, состоянием водителя " +
                         "(пассажира) или появлением препятствия на дороге."
@@ -149,7 +149,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Гибридный автомобиль\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - транспортное средство, имеющее не менее 2 различных преобразователей энергии " +
                         "(двигателей) и 2 различных (бортовых) систем аккумулирования энергии для целей " +
                         "приведения в движение транспортного средства."
@@ -161,19 +161,19 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // the numbers. Sign 5.1 reuses the drawable already attached in the "Автомагистраль"
         // entry.
         a("\t\t\t\"Главная дорога\"", StyleSpan(Typeface.BOLD))
-            .a(" - дорога, обозначенная знаками 2.1 ")
-            .b("", ImageSpan(context, R.drawable.sign_2_1))
-            .a(" , 2.3.1 - 2.3.7 ")
-            .b("", ImageSpan(context, R.drawable.sign_2_3_1))
-            .b("", ImageSpan(context, R.drawable.sign_2_3_2))
-            .b("", ImageSpan(context, R.drawable.sign_2_3_3))
-            .b("", ImageSpan(context, R.drawable.sign_2_3_4))
-            .b("", ImageSpan(context, R.drawable.sign_2_3_5))
-            .b("", ImageSpan(context, R.drawable.sign_2_3_6))
-            .b("", ImageSpan(context, R.drawable.sign_2_3_7))
-            .a(" или 5.1 ")
-            .b("", ImageSpan(context, R.drawable.sign_5_1))
-            .a(
+            .append(" - дорога, обозначенная знаками 2.1 ")
+            .append("", ImageSpan(context, R.drawable.sign_2_1))
+            .append(" , 2.3.1 - 2.3.7 ")
+            .append("", ImageSpan(context, R.drawable.sign_2_3_1))
+            .append("", ImageSpan(context, R.drawable.sign_2_3_2))
+            .append("", ImageSpan(context, R.drawable.sign_2_3_3))
+            .append("", ImageSpan(context, R.drawable.sign_2_3_4))
+            .append("", ImageSpan(context, R.drawable.sign_2_3_5))
+            .append("", ImageSpan(context, R.drawable.sign_2_3_6))
+            .append("", ImageSpan(context, R.drawable.sign_2_3_7))
+            .append(" или 5.1 ")
+            .append("", ImageSpan(context, R.drawable.sign_5_1))
+            .append(
                 " , по отношению к пересекаемой (примыкающей), или дорога с твердым покрытием " +
                         "(асфальто- и цементобетон, каменные материалы и тому подобное) по отношению " +
                         "к грунтовой, либо любая дорога по отношению к выездам с прилегающих территорий. " +
@@ -184,7 +184,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Дневные ходовые огни\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - внешние световые приборы, предназначенные для улучшения видимости движущегося " +
                         "транспортного средства спереди в светлое время суток."
             )
@@ -192,7 +192,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Дорога\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - обустроенная или приспособленная и используемая для движения транспортных средств" +
                         " полоса земли либо поверхность искусственного сооружения. Дорога включает в себя" +
                         " одну или несколько проезжих частей, а также трамвайные пути, тротуары, " +
@@ -202,7 +202,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Дорожное движение\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - совокупность общественных отношений, возникающих в процессе перемещения людей и " +
                         "грузов с помощью транспортных средств или без таковых в пределах дорог."
             )
@@ -210,7 +210,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Дорожно-транспортное происшествие\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - событие, возникшее в процессе движения по дороге транспортного средства и с" +
                         " его участием, при котором погибли или ранены люди, повреждены транспортные" +
                         " средства, сооружения, грузы либо причинен иной материальный ущерб."
@@ -219,14 +219,14 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Железнодорожный переезд\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - пересечение дороги с железнодорожными путями на одном уровне."
             )
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
         a("\t\t\t\"Маршрутное транспортное средство\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - транспортное средство общего пользования (автобус, троллейбус, трамвай), " +
                         "предназначенное для перевозки по дорогам людей и движущееся по установленному " +
                         "маршруту с обозначенными местами остановок."
@@ -235,7 +235,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Механическое транспортное средство\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - транспортное средство, приводимое в движение двигателем. Термин распространяется " +
                         "также на любые тракторы и самоходные машины."
             )
@@ -246,7 +246,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // кВт. "Мотоцикл" starts above the same 50 куб. см and 50 км/ч, so these figures must stay
         // in step with that entry.
         a("\t\t\t\"Мопед\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - двух- или трехколесное механическое транспортное средство, максимальная " +
                         "конструктивная скорость которого не превышает 50 км/ч, имеющее двигатель " +
                         "внутреннего сгорания с рабочим объемом, не превышающим 50 куб. см, или " +
@@ -260,7 +260,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // "Превышает 50 куб. см" and "50 км/ч" mirror the upper limits in the "Мопед" entry. The
         // 400 кг, 550 кг and 15 кВт figures apply only to quadricycles counted as motorcycles.
         a("\t\t\t\"Мотоцикл\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - двухколесное механическое транспортное средство с боковым прицепом или без него, " +
                         "рабочий объем двигателя которого (в случае двигателя внутреннего сгорания) " +
                         "превышает 50 куб. см или максимальная конструктивная скорость (при любом " +
@@ -278,20 +278,20 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // That is one drawable per step of the range, so a sign added to the range needs its own
         // ImageSpan here.
         a("\t\t\t\"Населенный пункт\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - застроенная территория, въезды на которую и выезды с которой обозначены знаками " +
                         "5.23.1 - 5.26."
             )
-            .b("", ImageSpan(context, R.drawable.sign_5_23_1))
-            .b("", ImageSpan(context, R.drawable.sign_5_24_1))
-            .b("", ImageSpan(context, R.drawable.sign_5_25))
-            .b("", ImageSpan(context, R.drawable.sign_5_26))
-            .a(" .")
+            .append("", ImageSpan(context, R.drawable.sign_5_23_1))
+            .append("", ImageSpan(context, R.drawable.sign_5_24_1))
+            .append("", ImageSpan(context, R.drawable.sign_5_25))
+            .append("", ImageSpan(context, R.drawable.sign_5_26))
+            .append(" .")
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
         a("\t\t\t\"Недостаточная видимость\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - видимость дороги менее 300 м в условиях тумана, дождя, снегопада и тому подобного, " +
                         "а также в сумерки."
             )
@@ -299,7 +299,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Обгон\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - опережение одного или нескольких транспортных средств, связанное с выездом на " +
                         "полосу (сторону проезжей части), предназначенную для встречного движения, и " +
                         "последующим возвращением на ранее занимаемую полосу (сторону проезжей части)."
@@ -310,12 +310,12 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // marking_1_2 is also attached in the "Разделительная полоса" entry. Both definitions
         // quote marking 1.2, so a change to that drawable affects both entries.
         a("\t\t\t\"Обочина\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - элемент дороги, примыкающий непосредственно к проезжей части на одном уровне с " +
                         "ней, отличающийся типом покрытия или выделенный с помощью разметки 1.2 "
             )
-            .b("", ImageSpan(context, R.drawable.marking_1_2))
-            .a(
+            .append("", ImageSpan(context, R.drawable.marking_1_2))
+            .append(
                 ", используемый для движения, остановки и стоянки в соответствии " +
                         "с Правилами."
             )
@@ -323,7 +323,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Обучающий вождению\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - педагогический работник организации, осуществляющей образовательную " +
                         "деятельность и реализующей основные программы профессионального обучения " +
                         "водителей транспортных средств соответствующих категорий и подкатегорий, " +
@@ -335,7 +335,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Обучающийся вождению\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - лицо, проходящее в установленном порядке соответствующее профессиональное " +
                         "обучение в организации, осуществляющей образовательную деятельность и " +
                         "реализующей основные программы профессионального обучения водителей " +
@@ -347,7 +347,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Ограниченная видимость\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - видимость водителем дороги в направлении движения, ограниченная рельефом " +
                         "местности, геометрическими параметрами дороги, растительностью, строениями," +
                         " сооружениями или иными объектами, в том числе транспортными средствами."
@@ -356,7 +356,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Опасность для движения\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - ситуация, возникшая в процессе дорожного движения, при которой продолжение " +
                         "движения в том же направлении и с той же скоростью создает угрозу возникновения " +
                         "дорожно-транспортного происшествия."
@@ -365,7 +365,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Опасный груз\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - вещества, изделия из них, отходы производственной и иной хозяйственной " +
                         "деятельности, которые в силу присущих им свойств могут при перевозке создать " +
                         "угрозу для жизни и здоровья людей, нанести вред окружающей среде, повредить " +
@@ -375,7 +375,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Опережение\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - движение транспортного средства со скоростью, большей скорости попутного " +
                         "транспортного средства."
             )
@@ -385,7 +385,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // The blank line before the closing parenthesis is inside the argument list and adds
         // nothing to the string.
         a("\t\t\t\"Организованная перевозка группы детей\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - перевозка в автобусе, не относящемся к маршрутному транспортному средству, " +
                         "группы детей численностью 8 и более человек, осуществляемая без их родителей " +
                         "или иных законных представителей."
@@ -395,7 +395,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Организованная транспортная колонна\"", StyleSpan(Typeface.BOLD))
-            .a(" - группа из трех и более механических транспортных средств, следующих непосредственно " +
+            .append(" - группа из трех и более механических транспортных средств, следующих непосредственно " +
                     "друг за другом по одной и той же полосе движения с постоянно включенными фарами в " +
                     "сопровождении головного транспортного средства с нанесенными на наружные поверхности " +
                     "специальными цветографическими схемами и включенными проблесковыми маячками синего " +
@@ -405,7 +405,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         // Refers to item 4.2 only by number in plain text; nothing here links to that item.
         a("\t\t\t\"Организованная пешая колонна\"", StyleSpan(Typeface.BOLD))
-            .a(" - обозначенная в соответствии с пунктом 4.2 Правил группа людей, совместно " +
+            .append(" - обозначенная в соответствии с пунктом 4.2 Правил группа людей, совместно " +
                     "движущихся по дороге в одном направлении.")
             .also { addSpannableText(it) }
         addBreak()
@@ -413,14 +413,14 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // "Остановка" covers up to 5 minutes and "Стоянка" covers more than 5 minutes, so the two
         // entries split at the same value. Editing the bound in one means editing it in the other.
         a("\t\t\t\"Остановка\"", StyleSpan(Typeface.BOLD))
-            .a(" - преднамеренное прекращение движения транспортного средства на время до 5 минут, " +
+            .append(" - преднамеренное прекращение движения транспортного средства на время до 5 минут, " +
                     "а также на большее, если это необходимо для посадки или высадки пассажиров " +
                     "либо загрузки или разгрузки транспортного средства.")
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
         a("\t\t\t\"Остров безопасности\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - элемент обустройства дороги, разделяющий полосы движения (в том числе " +
                         "полосы для велосипедистов), а также полосы движения и трамвайные пути, " +
                         "конструктивно выделенный бордюрным камнем над проезжей частью дороги или " +
@@ -435,7 +435,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // A single long definition is split across string literals joined with +, so the breaks in
         // the source fall mid-sentence and do not appear in the text.
         a("\t\t\t\"Парковка (парковочное место)\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - специально обозначенное и при необходимости обустроенное и оборудованное " +
                         "место, являющееся в том числе частью автомобильной дороги и (или) примыкающее к " +
                         "проезжей части и (или) тротуару, обочине, эстакаде или мосту либо являющееся " +
@@ -449,14 +449,14 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Пассажир\"", StyleSpan(Typeface.BOLD))
-            .a(" - лицо, кроме водителя, находящееся в транспортном средстве (на нем), а также лицо, " +
+            .append(" - лицо, кроме водителя, находящееся в транспортном средстве (на нем), а также лицо, " +
                     "которое входит в транспортное средство (садится на него) или выходит из " +
                     "транспортного средства (сходит с него).")
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
         a("\t\t\t\"Перекресток\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - место пересечения, примыкания или разветвления дорог на одном уровне, " +
                         "ограниченное воображаемыми линиями, соединяющими соответственно противоположные, " +
                         "наиболее удаленные от центра перекрестка начала закруглений проезжих частей. " +
@@ -466,13 +466,13 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Перестроение\"", StyleSpan(Typeface.BOLD))
-            .a(" - выезд из занимаемой полосы или занимаемого ряда с сохранением первоначального " +
+            .append(" - выезд из занимаемой полосы или занимаемого ряда с сохранением первоначального " +
                     "направления движения.")
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
         a("\t\t\t\"Пешеход\"", StyleSpan(Typeface.BOLD))
-            .a(" - лицо, находящееся вне транспортного средства на дороге либо на пешеходной или " +
+            .append(" - лицо, находящееся вне транспортного средства на дороге либо на пешеходной или " +
                     "велопешеходной дорожке и не производящее на них работу. К пешеходам приравниваются " +
                     "лица, передвигающиеся в инвалидных колясках, ведущие велосипед, мопед, мотоцикл, " +
                     "везущие санки, тележку, детскую или инвалидную коляску, а также использующие для " +
@@ -483,43 +483,43 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // Sign 4.5.1 is the single sign for this entry. Signs 4.5.2 to 4.5.7 belong to the
         // combined path entry below.
         a("\t\t\t\"Пешеходная дорожка\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - обустроенная или приспособленная для движения пешеходов полоса земли либо " +
                         "поверхность искусственного сооружения, обозначенная знаком 4.5.1"
             )
-            .b("", ImageSpan(context, R.drawable.sign_4_5_1))
-            .a(" .")
+            .append("", ImageSpan(context, R.drawable.sign_4_5_1))
+            .append(" .")
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
         // Same layout as "Велосипедная зона", but with signs 5.33 and 5.34: the start sign is
         // followed by its drawable, then the end sign and its drawable.
         a("\t\t\t\"Пешеходная зона\"", StyleSpan(Typeface.BOLD))
-            .a(" - территория, предназначенная для движения пешеходов, начало и конец которой " +
+            .append(" - территория, предназначенная для движения пешеходов, начало и конец которой " +
                     "обозначены соответственно знаками 5.33 ")
-            .b("", ImageSpan(context, R.drawable.sign_5_33))
-            .a(" и 5.34 ")
-            .b("", ImageSpan(context, R.drawable.sign_5_34))
-            .a(" .")
+            .append("", ImageSpan(context, R.drawable.sign_5_33))
+            .append(" и 5.34 ")
+            .append("", ImageSpan(context, R.drawable.sign_5_34))
+            .append(" .")
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
         // The range 4.5.2 - 4.5.7 gives six drawables, one per sign, attached after the text in
         // the same order.
         a("\t\t\t\"Пешеходная и велосипедная дорожка (велопешеходная дорожка)\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - конструктивно отделенный от проезжей части элемент дороги (либо отдельная " +
                         "дорога), предназначенный для раздельного или совместного с пешеходами движения " +
                         "велосипедистов и обозначенный знаками 4.5.2 - 4.5.7 "
 
             )
-            .b("", ImageSpan(context, R.drawable.sign_4_5_2))
-            .b("", ImageSpan(context, R.drawable.sign_4_5_3))
-            .b("", ImageSpan(context, R.drawable.sign_4_5_4))
-            .b("", ImageSpan(context, R.drawable.sign_4_5_5))
-            .b("", ImageSpan(context, R.drawable.sign_4_5_6))
-            .b("", ImageSpan(context, R.drawable.sign_4_5_7))
-            .a(" .")
+            .append("", ImageSpan(context, R.drawable.sign_4_5_2))
+            .append("", ImageSpan(context, R.drawable.sign_4_5_3))
+            .append("", ImageSpan(context, R.drawable.sign_4_5_4))
+            .append("", ImageSpan(context, R.drawable.sign_4_5_5))
+            .append("", ImageSpan(context, R.drawable.sign_4_5_6))
+            .append("", ImageSpan(context, R.drawable.sign_4_5_7))
+            .append(" .")
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
@@ -527,22 +527,22 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // once after each mention of the pair. marking_1_14 likewise stands for both 1.14.1 and
         // 1.14.2.
         a("\t\t\t\"Пешеходный переход\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - участок проезжей части, трамвайных путей, обозначенный знаками 5.19.1, " +
                         "5.19.2 "
             )
-            .b("", ImageSpan(context, R.drawable.sign_5_19))
-            .a(
+            .append("", ImageSpan(context, R.drawable.sign_5_19))
+            .append(
                 " и (или) разметкой 1.14.1 и 1.14.2 "
             )
-            .b("", ImageSpan(context, R.drawable.marking_1_14))
-            .a(
+            .append("", ImageSpan(context, R.drawable.marking_1_14))
+            .append(
                 " <*> и выделенный для движения пешеходов через дорогу. При отсутствии разметки " +
                         "ширина пешеходного перехода определяется расстоянием между знаками 5.19.1 " +
                         "и 5.19.2"
             )
-            .b("", ImageSpan(context, R.drawable.sign_5_19))
-            .a(" .")
+            .append("", ImageSpan(context, R.drawable.sign_5_19))
+            .append(" .")
             .also { addSpannableText(it) }
 
         // Footnote for the <*> in the "Пешеходный переход" entry, where marking numbers 1.14.1 and
@@ -555,7 +555,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
 
         a("\t\t\t\"Полоса движения\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - любая из продольных полос проезжей части, обозначенная или не обозначенная " +
                         "разметкой и имеющая ширину, достаточную для движения автомобилей в один ряд."
             )
@@ -565,18 +565,18 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // Only sign 5.14.2 is attached. The horizontal marking named in the text has no number and
         // no drawable.
         a("\t\t\t\"Полоса для велосипедистов\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - полоса проезжей части, предназначенная для движения на велосипедах и " +
                         "мопедах, отделенная от остальной проезжей части горизонтальной разметкой и " +
                         "обозначенная знаком 5.14.2 "
             )
-            .b("", ImageSpan(context, R.drawable.sign_5_14_2))
-            .a(" .")
+            .append("", ImageSpan(context, R.drawable.sign_5_14_2))
+            .append(" .")
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
         a("\t\t\t\"Преимущество (приоритет)\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - право на первоочередное движение в намеченном направлении по отношению к " +
                         "другим участникам движения."
             )
@@ -584,7 +584,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Препятствие\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - неподвижный объект на полосе движения (неисправное или поврежденное " +
                         "транспортное средство, дефект проезжей части, посторонние предметы и т.п.), " +
                         "не позволяющий продолжить движение по этой полосе."
@@ -597,7 +597,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Прилегающая территория\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - территория, непосредственно прилегающая к дороге и не предназначенная для " +
                         "сквозного движения транспортных средств (дворы, жилые массивы, автостоянки, " +
                         "АЗС, предприятия и тому подобное). Движение по прилегающей территории " +
@@ -607,7 +607,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Прицеп\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - транспортное средство, не оборудованное двигателем и предназначенное для " +
                         "движения в составе с механическим транспортным средством. Термин распространяется " +
                         "также на полуприцепы и прицепы-роспуски."
@@ -616,7 +616,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Проезжая часть\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - элемент дороги, предназначенный для движения безрельсовых транспортных средств."
             )
             .also { addSpannableText(it) }
@@ -625,17 +625,17 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // Same marking_1_2 drawable as in "Обочина", matching the marking number quoted in the
         // text.
         a("\t\t\t\"Разделительная полоса\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - элемент дороги, выделенный конструктивно и (или) с помощью разметки 1.2 "
             )
-            .b("", ImageSpan(context, R.drawable.marking_1_2))
-            .a(", разделяющий смежные проезжие части, а также проезжую часть и трамвайные пути " +
+            .append("", ImageSpan(context, R.drawable.marking_1_2))
+            .append(", разделяющий смежные проезжие части, а также проезжую часть и трамвайные пути " +
                     "и не предназначенный для движения и остановки транспортных средств.")
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
         a("\t\t\t\"Разрешенная максимальная масса\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - масса снаряженного транспортного средства с грузом, водителем и пассажирами, " +
                         "установленная предприятием-изготовителем в качестве максимально допустимой. " +
                         "За разрешенную максимальную массу состава транспортных средств, то есть " +
@@ -648,7 +648,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // The quoted title is kept inside escaped double quotes within the literal, so the
         // definition holds the quotation marks as part of its text.
         a("\t\t\t\"Регулировщик\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - лицо, наделенное в установленном порядке полномочиями по регулированию " +
                         "дорожного движения с помощью сигналов, установленных Правилами, и " +
                         "непосредственно осуществляющее указанное регулирование. Регулировщик должен " +
@@ -674,7 +674,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // Mirrors the 5-minute bound in "Остановка". Boarding, alighting, loading and unloading
         // are excluded here because that entry already counts them as stopping regardless of time.
         a("\t\t\t\"Стоянка\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - преднамеренное прекращение движения транспортного средства на время более " +
                         "5 минут по причинам, не связанным с посадкой или высадкой пассажиров либо " +
                         "загрузкой или разгрузкой транспортного средства."
@@ -683,14 +683,14 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Темное время суток\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - промежуток времени от конца вечерних сумерек до начала утренних сумерек."
             )
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
         a("\t\t\t\"Транспортное средство\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - устройство, предназначенное для перевозки по дорогам людей, грузов или " +
                         "оборудования, установленного на нем."
             )
@@ -698,7 +698,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Тротуар\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - элемент дороги, предназначенный для движения пешеходов и примыкающий к " +
                         "проезжей части или к велосипедной дорожке либо отделенный от них газоном."
             )
@@ -708,7 +708,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // This definition uses "преимущество", which the "Преимущество (приоритет)" entry defines,
         // so the wording of the two entries should stay consistent.
         a("\t\t\t\"Уступить дорогу (не создавать помех)\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - требование, означающее, что участник дорожного движения не должен " +
                         "начинать, возобновлять или продолжать движение, осуществлять какой-либо маневр, " +
                         "если это может вынудить других участников движения, имеющих по отношению к нему " +
@@ -720,7 +720,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // The three roles listed, driver, pedestrian and passenger, each have their own entry
         // above: "Водитель", "Пешеход" and "Пассажир".
         a("\t\t\t\"Участник дорожного движения\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - лицо, принимающее непосредственное участие в процессе движения в качестве " +
                         "водителя, пешехода, пассажира транспортного средства."
             )
@@ -728,7 +728,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Школьный автобус\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - специализированное транспортное средство (автобус), соответствующее " +
                         "требованиям к транспортным средствам для перевозки детей, установленным " +
                         "законодательством о техническом регулировании, и принадлежащее на праве " +
@@ -739,7 +739,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         a("\t\t\t\"Электромобиль\"", StyleSpan(Typeface.BOLD))
-            .a(
+            .append(
                 " - транспортное средство, приводимое в движение исключительно электрическим " +
                         "двигателем и заряжаемое с помощью внешнего источника электроэнергии."
             )
@@ -762,7 +762,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // Named arguments; the positional calls above pass the same two values in number-then-text
         // order.
         addIndexedTextItem(
-            number = "1.4",
+            index = "1.4",
             text = "На дорогах установлено правостороннее движение транспортных средств."
         )
 
@@ -770,7 +770,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
 
         addIndexedTextItem(
-            number = "1.5",
+            index = "1.5",
             text = "Участники дорожного движения должны действовать таким образом, чтобы не " +
                     "создавать опасности для движения и не причинять вреда."
         )
@@ -790,7 +790,7 @@ private class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         addIndexedTextItem(
-            number = "1.6",
+            index = "1.6",
             text = "Лица, нарушившие Правила, несут ответственность в соответствии с " +
                     "действующим законодательством."
         )

@@ -1,15 +1,15 @@
 package com.alnerex.pddexam.rules
 
 import com.alnerex.sdk.SeparatorModel
-import com.alnerex.sdk.info.addBoldHighlightText
-import com.alnerex.sdk.info.addBoldText
-import com.alnerex.sdk.info.addBreak
-import com.alnerex.sdk.info.addIndexedHighlightText
-import com.alnerex.sdk.info.addIndexedTextItem
-import com.alnerex.sdk.info.addSectionTitle
-import com.alnerex.sdk.info.addTabHighlightText
-import com.alnerex.sdk.info.addTabStrikeText
-import com.airbnb.epoxy.o
+import com.alnerex.sdk.info.InfoTextBuilders.addBoldHighlightText
+import com.alnerex.sdk.info.InfoTextBuilders.addBoldText
+import com.alnerex.sdk.info.InfoTextBuilders.addBreak
+import com.alnerex.sdk.info.InfoTextBuilders.addIndexedHighlightText
+import com.alnerex.sdk.info.InfoTextBuilders.addIndexedTextItem
+import com.alnerex.sdk.info.InfoTextBuilders.addBoldText as addSectionTitle
+import com.alnerex.sdk.info.InfoTextBuilders.addTabHighlightText
+import com.alnerex.sdk.info.InfoTextBuilders.addTabStrikeText
+import com.airbnb.epoxy.EpoxyController as o
 
 class RulesScreen {
     companion object Creator {

@@ -5,13 +5,13 @@ import android.graphics.Typeface
 import android.text.style.ImageSpan
 import android.text.style.StyleSpan
 import com.alnerex.pddexam.data.pdd.info.R
-import com.alnerex.sdk.info.addBreak
-import com.alnerex.sdk.info.addBulletItem
-import com.alnerex.sdk.info.addHeader
-import com.alnerex.sdk.info.addIndexedTextItem
-import com.alnerex.sdk.info.addSpannedItem
+import com.alnerex.sdk.info.InfoTextBuilders.addBreak
+import com.alnerex.sdk.info.InfoTextBuilders.addBulletItem
+import com.alnerex.sdk.info.InfoTextBuilders.addHeader
+import com.alnerex.sdk.info.InfoTextBuilders.addIndexedTextItem
+import com.alnerex.sdk.info.InfoTextBuilders.addSpannableText as addSpannedItem
 import com.airbnb.epoxy.EpoxyController
-import g.c.a.Spanny
+import com.binaryfork.spanny.Spanny
 
 class Section16Models {
     companion object {

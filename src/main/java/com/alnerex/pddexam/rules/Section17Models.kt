@@ -3,12 +3,12 @@ package com.alnerex.pddexam.rules
 import android.content.Context
 import android.text.style.ImageSpan
 import com.alnerex.pddexam.data.pdd.info.R
-import com.alnerex.sdk.info.addBreak
-import com.alnerex.sdk.info.addHeader
-import com.alnerex.sdk.info.addIndexedItem
-import com.alnerex.sdk.info.addIndexedTextItem
+import com.alnerex.sdk.info.InfoTextBuilders.addBreak
+import com.alnerex.sdk.info.InfoTextBuilders.addHeader
+import com.alnerex.sdk.info.InfoTextBuilders.addIndexedItem
+import com.alnerex.sdk.info.InfoTextBuilders.addIndexedTextItem
 import com.airbnb.epoxy.EpoxyController
-import g.c.a.Spanny
+import com.binaryfork.spanny.Spanny
 
 class Section17Models {
     companion object {

@@ -11,8 +11,8 @@ import com.alnerex.sdk.info.InfoTextBuilders.addSeparator
 import com.alnerex.sdk.info.InfoTextBuilders.addSpannableText
 import com.alnerex.sdk.info.InfoTextBuilders.addTabBoldText
 import com.alnerex.sdk.info.InfoTextBuilders.addTabText
-import com.airbnb.epoxy.o
-import g.c.a.a
+import com.airbnb.epoxy.EpoxyController as o
+import com.binaryfork.spanny.Spanny as a
 
 /**
  * Builds the "prohibitory signs" info section into an epoxy controller of type o. Implementing (o)
@@ -100,8 +100,8 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         addSpannableText(
             controller,
             a("\t\t\tЗнак 3.4 ")
-                .b(" ", ImageSpan(context, R.drawable.sign_3_4))
-                .a(" не запрещает движение грузовых автомобилей, предназначенных для перевозки людей, транспортных средств организаций федеральной почтовой связи, имеющих на боковой поверхности белую диагональную полосу на синем фоне, а также грузовых автомобилей без прицепа с разрешенной максимальной массой не более 26 тонн, которые обслуживают предприятия, находящиеся в обозначенной зоне. В этих случаях транспортные средства должны въезжать в обозначенную зону и выезжать из нее на ближайшем к месту назначения перекрестке.")
+                .append(" ", ImageSpan(context, R.drawable.sign_3_4))
+                .append(" не запрещает движение грузовых автомобилей, предназначенных для перевозки людей, транспортных средств организаций федеральной почтовой связи, имеющих на боковой поверхности белую диагональную полосу на синем фоне, а также грузовых автомобилей без прицепа с разрешенной максимальной массой не более 26 тонн, которые обслуживают предприятия, находящиеся в обозначенной зоне. В этих случаях транспортные средства должны въезжать в обозначенную зону и выезжать из нее на ближайшем к месту назначения перекрестке.")
         )
         addBreak(controller)
         addBreak(controller)
@@ -419,10 +419,10 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         addSpannableText(
             controller,
             a("При одновременном применении знаков 3.29 ")
-                .b(" ", ImageSpan(context, R.drawable.sign_3_29))
-                .a(" и 3.30 ")
-                .b(" ", ImageSpan(context, R.drawable.sign_3_30))
-                .a(" на противоположных сторонах проезжей части разрешается стоянка на обеих сторонах проезжей части с 19 часов до 21 часа (время перестановки).")
+                .append(" ", ImageSpan(context, R.drawable.sign_3_29))
+                .append(" и 3.30 ")
+                .append(" ", ImageSpan(context, R.drawable.sign_3_30))
+                .append(" на противоположных сторонах проезжей части разрешается стоянка на обеих сторонах проезжей части с 19 часов до 21 часа (время перестановки).")
         )
         addBreak(controller)
         addBreak(controller)
@@ -438,20 +438,20 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         addSpannableText(
             controller,
             a("Обозначение конца зоны действия одновременно нескольких знаков из следующих: 3.16 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_16))
-                .a(" , 3.20 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_20))
-                .a(" , 3.22 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_22))
-                .a(" , 3.24 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_24))
-                .a(" ,  3.26 - 3.30 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_26))
-                .b("", ImageSpan(context, R.drawable.sign_3_27))
-                .b("", ImageSpan(context, R.drawable.sign_3_28))
-                .b("", ImageSpan(context, R.drawable.sign_3_29))
-                .b("", ImageSpan(context, R.drawable.sign_3_30))
-                .a(" .")
+                .append("", ImageSpan(context, R.drawable.sign_3_16))
+                .append(" , 3.20 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_20))
+                .append(" , 3.22 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_22))
+                .append(" , 3.24 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_24))
+                .append(" ,  3.26 - 3.30 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_26))
+                .append("", ImageSpan(context, R.drawable.sign_3_27))
+                .append("", ImageSpan(context, R.drawable.sign_3_28))
+                .append("", ImageSpan(context, R.drawable.sign_3_29))
+                .append("", ImageSpan(context, R.drawable.sign_3_30))
+                .append(" .")
         )
         addBreak(controller)
         addBreak(controller)
@@ -491,19 +491,19 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         addSpannableText(
             controller,
             a("\t\t\tЗнаки 3.2 - 3.9 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_2))
-                .b("", ImageSpan(context, R.drawable.sign_3_3))
-                .b("", ImageSpan(context, R.drawable.sign_3_4))
-                .b("", ImageSpan(context, R.drawable.sign_3_5))
-                .b("", ImageSpan(context, R.drawable.sign_3_6))
-                .b("", ImageSpan(context, R.drawable.sign_3_7))
-                .b("", ImageSpan(context, R.drawable.sign_3_8))
-                .b("", ImageSpan(context, R.drawable.sign_3_9))
-                .a(" , 3.32 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_32))
-                .a(" и 3.33 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_33))
-                .a(" запрещают движение соответствующих видов транспортных средств в обоих направлениях.")
+                .append("", ImageSpan(context, R.drawable.sign_3_2))
+                .append("", ImageSpan(context, R.drawable.sign_3_3))
+                .append("", ImageSpan(context, R.drawable.sign_3_4))
+                .append("", ImageSpan(context, R.drawable.sign_3_5))
+                .append("", ImageSpan(context, R.drawable.sign_3_6))
+                .append("", ImageSpan(context, R.drawable.sign_3_7))
+                .append("", ImageSpan(context, R.drawable.sign_3_8))
+                .append("", ImageSpan(context, R.drawable.sign_3_9))
+                .append(" , 3.32 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_32))
+                .append(" и 3.33 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_33))
+                .append(" запрещают движение соответствующих видов транспортных средств в обоих направлениях.")
         )
         addBreak(controller)
         addBreak(controller)
@@ -518,16 +518,16 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         addSpannableText(
             controller,
             a("\t\t\t• 3.1 - 3.3 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_1))
-                .b("", ImageSpan(context, R.drawable.sign_3_2))
-                .b("", ImageSpan(context, R.drawable.sign_3_3))
-                .a(" , 3.18.1 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_18_1))
-                .a(" , 3.18.2 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_18_2))
-                .a("  , 3.19 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_19))
-                .a(" - на маршрутные транспортные средства;")
+                .append("", ImageSpan(context, R.drawable.sign_3_1))
+                .append("", ImageSpan(context, R.drawable.sign_3_2))
+                .append("", ImageSpan(context, R.drawable.sign_3_3))
+                .append(" , 3.18.1 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_18_1))
+                .append(" , 3.18.2 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_18_2))
+                .append("  , 3.19 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_19))
+                .append(" - на маршрутные транспортные средства;")
         )
         addBreak(controller)
         // "3.5 - 3.8" gives four pictures, and 3.4 is absent from this bullet. Its postal and
@@ -535,25 +535,25 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         addSpannableText(
             controller,
             a("\t\t\t• 3.2 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_2))
-                .a(" , 3.3 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_3))
-                .a(" , 3.5 - 3.8 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_5))
-                .b("", ImageSpan(context, R.drawable.sign_3_6))
-                .b("", ImageSpan(context, R.drawable.sign_3_7))
-                .b("", ImageSpan(context, R.drawable.sign_3_8))
-                .a(
+                .append("", ImageSpan(context, R.drawable.sign_3_2))
+                .append(" , 3.3 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_3))
+                .append(" , 3.5 - 3.8 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_5))
+                .append("", ImageSpan(context, R.drawable.sign_3_6))
+                .append("", ImageSpan(context, R.drawable.sign_3_7))
+                .append("", ImageSpan(context, R.drawable.sign_3_8))
+                .append(
                     " - на транспортные средства организаций федеральной почтовой связи, имеющие на боковой поверхности белую диагональную полосу на синем фоне, и транспортные средства, которые обслуживают предприятия, находящиеся в обозначенной зоне, а также обслуживают граждан или принадлежат гражданам, проживающим или работающим в обозначенной зоне. В этих случаях транспортные средства должны въезжать в обозначенную зону и выезжать из нее на ближайшем к месту назначения перекрестке;"
                 )
         )
         addBreak(controller)
         addSpannableText(
             controller, a("\t\t\t• 3.28 - 3.30 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_28))
-                .b("", ImageSpan(context, R.drawable.sign_3_29))
-                .b("", ImageSpan(context, R.drawable.sign_3_30))
-                .a(
+                .append("", ImageSpan(context, R.drawable.sign_3_28))
+                .append("", ImageSpan(context, R.drawable.sign_3_29))
+                .append("", ImageSpan(context, R.drawable.sign_3_30))
+                .append(
                     " - на транспортные средства, управляемые инвалидами, перевозящие инвалидов, в том числе детей-инвалидов, если на указанных транспортных средствах установлен опознавательный знак \"Инвалид\", а также на транспортные средства организаций федеральной почтовой связи, имеющие на боковой поверхности белую диагональную полосу на синем фоне, и на такси с включенным таксометром;"
                 )
         )
@@ -562,10 +562,10 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         // The same pictures are therefore embedded again.
         addSpannableText(
             controller, a("\t\t\t• 3.2 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_2))
-                .a(" , 3.3 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_3))
-                .a(
+                .append("", ImageSpan(context, R.drawable.sign_3_2))
+                .append(" , 3.3 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_3))
+                .append(
                     " - на транспортные средства, управляемые инвалидами I и II групп, перевозящие таких инвалидов или детей-инвалидов, если на указанных транспортных средствах установлен опознавательный знак \"Инвалид\";"
                 )
         )
@@ -575,16 +575,16 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         addSpannableText(
             controller,
             a("\t\t\t• 3.27  ")
-                .b("", ImageSpan(context, R.drawable.sign_3_27))
-                .a(
+                .append("", ImageSpan(context, R.drawable.sign_3_27))
+                .append(
                     " - на маршрутные транспортные средства и транспортные средства, используемые в качестве легкового такси, в местах остановки маршрутных транспортных средств или стоянки транспортных средств, используемых в качестве легкового такси, обозначенных разметкой 1.17 "
                 )
-                .b("", ImageSpan(context, R.drawable.marking_1_17))
-                .a(" и (или) знаками 5.16 - 5.18 ")
-                .b("", ImageSpan(context, R.drawable.sign_5_16))
-                .b("", ImageSpan(context, R.drawable.sign_5_17))
-                .b("", ImageSpan(context, R.drawable.sign_5_18))
-                .a(" соответственно.")
+                .append("", ImageSpan(context, R.drawable.marking_1_17))
+                .append(" и (или) знаками 5.16 - 5.18 ")
+                .append("", ImageSpan(context, R.drawable.sign_5_16))
+                .append("", ImageSpan(context, R.drawable.sign_5_17))
+                .append("", ImageSpan(context, R.drawable.sign_5_18))
+                .append(" соответственно.")
         )
         addBreak(controller)
         addBreak(controller)
@@ -596,10 +596,10 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         addSpannableText(
             controller,
             a("Действие знаков 3.18.1 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_18_1))
-                .a(" , 3.18.2 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_18_2))
-                .a(
+                .append("", ImageSpan(context, R.drawable.sign_3_18_1))
+                .append(" , 3.18.2 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_18_2))
+                .append(
                     " распространяется на пересечение проезжих частей, перед которыми установлен знак."
                 )
         )
@@ -610,20 +610,20 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         addSpannableText(
             controller,
             a("Зона действия знаков 3.16 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_16))
-                .a(" , 3.20 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_20))
-                .a(", 3.22 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_22))
-                .a(", 3.24 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_24))
-                .a(" , 3.26 - 3.30 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_26))
-                .b("", ImageSpan(context, R.drawable.sign_3_27))
-                .b("", ImageSpan(context, R.drawable.sign_3_28))
-                .b("", ImageSpan(context, R.drawable.sign_3_29))
-                .b("", ImageSpan(context, R.drawable.sign_3_30))
-                .a(
+                .append("", ImageSpan(context, R.drawable.sign_3_16))
+                .append(" , 3.20 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_20))
+                .append(", 3.22 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_22))
+                .append(", 3.24 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_24))
+                .append(" , 3.26 - 3.30 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_26))
+                .append("", ImageSpan(context, R.drawable.sign_3_27))
+                .append("", ImageSpan(context, R.drawable.sign_3_28))
+                .append("", ImageSpan(context, R.drawable.sign_3_29))
+                .append("", ImageSpan(context, R.drawable.sign_3_30))
+                .append(
                     " распространяется от места установки знака до ближайшего перекрестка за ним, а в населенных пунктах при отсутствии перекрестка - до конца населенного пункта. Действие знаков не прерывается в местах выезда с прилегающих к дороге территорий и в местах пересечения (примыкания) с полевыми, лесными и другими второстепенными дорогами, перед которыми не установлены соответствующие знаки."
                 )
         )
@@ -636,12 +636,12 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
             a(
                 "Действие знака 3.24 "
             )
-                .b("", ImageSpan(context, R.drawable.sign_3_24))
-                .a(
+                .append("", ImageSpan(context, R.drawable.sign_3_24))
+                .append(
                     " , установленного перед населенным пунктом, обозначенным знаком 5.23.1 или 5.23.2 "
                 )
-                .b("", ImageSpan(context, R.drawable.sign_5_23))
-                .a(" , распространяется до этого знака.")
+                .append("", ImageSpan(context, R.drawable.sign_5_23))
+                .append(" , распространяется до этого знака.")
         )
         addBreak(controller)
         addBreak(controller)
@@ -656,12 +656,12 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         addSpannableText(
             controller,
             a("\t\t\t• для знаков 3.16 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_16))
-                .a(" и 3.26 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_26))
-                .a(" применением таблички 8.2.1 ")
-                .b("", ImageSpan(context, R.drawable.plate_8_2_1))
-                .a(" ;")
+                .append("", ImageSpan(context, R.drawable.sign_3_16))
+                .append(" и 3.26 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_26))
+                .append(" применением таблички 8.2.1 ")
+                .append("", ImageSpan(context, R.drawable.plate_8_2_1))
+                .append(" ;")
         )
         addBreak(controller)
         // Each limiting sign is paired with its own end sign, in order: 3.20 with 3.21, 3.22 with
@@ -669,24 +669,24 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         addSpannableText(
             controller,
             a("\t\t\t• для знаков 3.20 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_20))
-                .a(" , 3.22 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_22))
-                .a(" , 3.24 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_24))
-                .a(
+                .append("", ImageSpan(context, R.drawable.sign_3_20))
+                .append(" , 3.22 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_22))
+                .append(" , 3.24 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_24))
+                .append(
                     " установкой в конце зоны их действия соответственно знаков 3.21 "
                 )
-                .b("", ImageSpan(context, R.drawable.sign_3_21))
-                .a(" , 3.23 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_23))
-                .a(" , 3.25 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_25))
-                .a(
+                .append("", ImageSpan(context, R.drawable.sign_3_21))
+                .append(" , 3.23 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_23))
+                .append(" , 3.25 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_25))
+                .append(
                     " или применением таблички 8.2.1 "
                 )
-                .b("", ImageSpan(context, R.drawable.plate_8_2_1))
-                .a(" ;")
+                .append("", ImageSpan(context, R.drawable.plate_8_2_1))
+                .append(" ;")
         )
         addBreak(controller)
 
@@ -697,10 +697,10 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         addSpannableText(
             controller,
             a("\t\t\t• Зона действия знака 3.24 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_24))
-                .a(" может быть уменьшена установкой знака 3.24 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_24))
-                .a(" с другим значением максимальной скорости движения;")
+                .append("", ImageSpan(context, R.drawable.sign_3_24))
+                .append(" может быть уменьшена установкой знака 3.24 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_24))
+                .append(" с другим значением максимальной скорости движения;")
         )
         addBreak(controller)
         // "3.27 - 3.30" gives four pictures. Two different plates follow: 8.2.3 marks the repeated
@@ -708,17 +708,17 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         addSpannableText(
             controller,
             a("\t\t\t• для знаков 3.27 - 3.30 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_27))
-                .b("", ImageSpan(context, R.drawable.sign_3_28))
-                .b("", ImageSpan(context, R.drawable.sign_3_29))
-                .b("", ImageSpan(context, R.drawable.sign_3_30))
-                .a(
+                .append("", ImageSpan(context, R.drawable.sign_3_27))
+                .append("", ImageSpan(context, R.drawable.sign_3_28))
+                .append("", ImageSpan(context, R.drawable.sign_3_29))
+                .append("", ImageSpan(context, R.drawable.sign_3_30))
+                .append(
                     " установкой в конце зоны их действия повторных знаков 3.27 - 3.30      с табличкой 8.2.3 "
                 )
-                .b("", ImageSpan(context, R.drawable.plate_8_2_3))
-                .a(" или применением таблички 8.2.2 ")
-                .b("", ImageSpan(context, R.drawable.plate_8_2_2))
-                .a(" .")
+                .append("", ImageSpan(context, R.drawable.plate_8_2_3))
+                .append(" или применением таблички 8.2.2 ")
+                .append("", ImageSpan(context, R.drawable.plate_8_2_2))
+                .append(" .")
         )
         addBreak(controller)
         // Each sign is paired with its own marking, 3.27 with 1.4 and 3.28 with 1.10. In these
@@ -726,16 +726,16 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         addSpannableText(
             controller,
             a("\t\t\t• Знак 3.27 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_27))
-                .a(
+                .append("", ImageSpan(context, R.drawable.sign_3_27))
+                .append(
                     "   может быть применен совместно с разметкой 1.4  "
                 )
-                .b("", ImageSpan(context, R.drawable.marking_1_4))
-                .a(" , а знак 3.28 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_28))
-                .a(" - с разметкой 1.10 ")
-                .b("", ImageSpan(context, R.drawable.marking_1_10))
-                .a(
+                .append("", ImageSpan(context, R.drawable.marking_1_4))
+                .append(" , а знак 3.28 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_28))
+                .append(" - с разметкой 1.10 ")
+                .append("", ImageSpan(context, R.drawable.marking_1_10))
+                .append(
                     " , при этом зона действия знаков определяется протяженностью линии разметки."
                 )
         )
@@ -748,13 +748,13 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         addSpannableText(
             controller,
             a("Действие знаков 3.10 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_10))
-                .a(" , 3.27 - 3.30 ")
-                .b("", ImageSpan(context, R.drawable.sign_3_27))
-                .b("", ImageSpan(context, R.drawable.sign_3_28))
-                .b("", ImageSpan(context, R.drawable.sign_3_29))
-                .b("", ImageSpan(context, R.drawable.sign_3_30))
-                .a(" распространяется только на ту сторону дороги, на которой они установлены.")
+                .append("", ImageSpan(context, R.drawable.sign_3_10))
+                .append(" , 3.27 - 3.30 ")
+                .append("", ImageSpan(context, R.drawable.sign_3_27))
+                .append("", ImageSpan(context, R.drawable.sign_3_28))
+                .append("", ImageSpan(context, R.drawable.sign_3_29))
+                .append("", ImageSpan(context, R.drawable.sign_3_30))
+                .append(" распространяется только на ту сторону дороги, на которой они установлены.")
         )
         // The section closes with three breaks, matching the wider gap before this last paragraph.
         addBreak(controller)

@@ -9,8 +9,8 @@ import com.alnerex.sdk.info.addHeader
 import com.alnerex.sdk.info.addIndexedTextItem
 import com.alnerex.sdk.info.addSpannableText
 import com.alnerex.sdk.info.addTabText
-import com.airbnb.epoxy.o
-import g.c.a.a
+import com.airbnb.epoxy.EpoxyController as o
+import com.binaryfork.spanny.Spanny as a
 
 class SpeedRules {
 
@@ -133,10 +133,10 @@ class SpeedRules {
             )
             // Creating the image spans is the only use of the context the builder holds, so the
             // context must be valid whenever the builder is invoked.
-            spannableText.b("", ImageSpan(context, R.drawable.sign_5_1))
-            spannableText.a(", и 110 км/ч на дорогах, обозначенных знаком 5.3 ")
-            spannableText.b("", ImageSpan(context, R.drawable.sign_5_3))
-            spannableText.a(".")
+            spannableText.append("", ImageSpan(context, R.drawable.sign_5_1))
+            spannableText.append(", и 110 км/ч на дорогах, обозначенных знаком 5.3 ")
+            spannableText.append("", ImageSpan(context, R.drawable.sign_5_3))
+            spannableText.append(".")
             // This note goes through addSpannableText, unlike the plain-string notes above,
             // because it carries the sign images.
             controller.addSpannableText(spannableText)

@@ -4,8 +4,8 @@ import android.content.Context
 import android.text.style.ImageSpan
 import com.alnerex.pddexam.data.pdd.info.R
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.o
-import g.c.a.a
+import com.airbnb.epoxy.EpoxyController as o
+import com.binaryfork.spanny.Spanny as a
 
 /**
  * Holds no state: the only member is a companion factory, so the class is never instantiated to
@@ -44,54 +44,54 @@ class StopAndParkingRules {
             InfoTextBuilders.addSpannableText(
                 controller,
                 a("\t\t\tСпособ постановки транспортного средства на стоянке (парковке) определяется знаком 6.4 ")
-                    .b("", ImageSpan(context, R.drawable.sign_6_4))
-                    .a(""" и линиями дорожной разметки, знаком 6.4 """)
-                    .b("", ImageSpan(context, R.drawable.sign_6_4))
-                    .a(""" с одной из табличек 8.6.1 - 8.6.9 """)
-                    .b("", ImageSpan(context, R.drawable.plate_8_6_1))
-                    .b("", ImageSpan(context, R.drawable.plate_8_6_2))
-                    .b("", ImageSpan(context, R.drawable.plate_8_6_3))
-                    .b("", ImageSpan(context, R.drawable.plate_8_6_4))
-                    .b("", ImageSpan(context, R.drawable.plate_8_6_5))
-                    .b("", ImageSpan(context, R.drawable.plate_8_6_6))
-                    .b("", ImageSpan(context, R.drawable.plate_8_6_7))
-                    .b("", ImageSpan(context, R.drawable.plate_8_6_8))
-                    .b("", ImageSpan(context, R.drawable.plate_8_6_9))
-                    .a(""" и линиями дорожной разметки или без таковых.""")
+                    .append("", ImageSpan(context, R.drawable.sign_6_4))
+                    .append(""" и линиями дорожной разметки, знаком 6.4 """)
+                    .append("", ImageSpan(context, R.drawable.sign_6_4))
+                    .append(""" с одной из табличек 8.6.1 - 8.6.9 """)
+                    .append("", ImageSpan(context, R.drawable.plate_8_6_1))
+                    .append("", ImageSpan(context, R.drawable.plate_8_6_2))
+                    .append("", ImageSpan(context, R.drawable.plate_8_6_3))
+                    .append("", ImageSpan(context, R.drawable.plate_8_6_4))
+                    .append("", ImageSpan(context, R.drawable.plate_8_6_5))
+                    .append("", ImageSpan(context, R.drawable.plate_8_6_6))
+                    .append("", ImageSpan(context, R.drawable.plate_8_6_7))
+                    .append("", ImageSpan(context, R.drawable.plate_8_6_8))
+                    .append("", ImageSpan(context, R.drawable.plate_8_6_9))
+                    .append(""" и линиями дорожной разметки или без таковых.""")
             )
             InfoTextBuilders.addBreak(controller)
             InfoTextBuilders.addBreak(controller)
             InfoTextBuilders.addSpannableText(
                 controller,
                 a("\t\t\tСочетание знака 6.4 ")
-                    .b("", ImageSpan(context, R.drawable.sign_6_4))
-                    .a(""" с одной из табличек 8.6.4 - 8.6.9 """)
-                    .b("", ImageSpan(context, R.drawable.plate_8_6_4))
-                    .b("", ImageSpan(context, R.drawable.plate_8_6_5))
-                    .b("", ImageSpan(context, R.drawable.plate_8_6_6))
-                    .b("", ImageSpan(context, R.drawable.plate_8_6_7))
-                    .b("", ImageSpan(context, R.drawable.plate_8_6_8))
-                    .b("", ImageSpan(context, R.drawable.plate_8_6_9))
-                    .a(""" , а также линиями дорожной разметки допускает постановку транспортного средства под углом к краю проезжей части в случае, если конфигурация (местное уширение) проезжей части допускает такое расположение.""")
+                    .append("", ImageSpan(context, R.drawable.sign_6_4))
+                    .append(""" с одной из табличек 8.6.4 - 8.6.9 """)
+                    .append("", ImageSpan(context, R.drawable.plate_8_6_4))
+                    .append("", ImageSpan(context, R.drawable.plate_8_6_5))
+                    .append("", ImageSpan(context, R.drawable.plate_8_6_6))
+                    .append("", ImageSpan(context, R.drawable.plate_8_6_7))
+                    .append("", ImageSpan(context, R.drawable.plate_8_6_8))
+                    .append("", ImageSpan(context, R.drawable.plate_8_6_9))
+                    .append(""" , а также линиями дорожной разметки допускает постановку транспортного средства под углом к краю проезжей части в случае, если конфигурация (местное уширение) проезжей части допускает такое расположение.""")
             )
             InfoTextBuilders.addBreak(controller)
             InfoTextBuilders.addBreak(controller)
             InfoTextBuilders.addSpannableText(
                 controller,
                 a("\t\t\tСтоянка на краю тротуара, граничащего с проезжей частью, разрешается только легковым автомобилям, мотоциклам, мопедам и велосипедам в местах, обозначенных знаком 6.4 ")
-                    .b("", ImageSpan(context, R.drawable.sign_6_4))
-                    .a(""" с одной из табличек 8.4.7 """)
-                    .b("", ImageSpan(context, R.drawable.plate_8_4_7))
-                    .a(""" , 8.6.2 """)
-                    .b("", ImageSpan(context, R.drawable.plate_8_6_2))
-                    .a(""" , 8.6.3 """)
-                    .b("", ImageSpan(context, R.drawable.plate_8_6_3))
-                    .a(""" 8.6.6 - 8.6.9 """)
-                    .b("", ImageSpan(context, R.drawable.plate_8_6_6))
-                    .b("", ImageSpan(context, R.drawable.plate_8_6_7))
-                    .b("", ImageSpan(context, R.drawable.plate_8_6_8))
-                    .b("", ImageSpan(context, R.drawable.plate_8_6_9))
-                    .a(""" .""")
+                    .append("", ImageSpan(context, R.drawable.sign_6_4))
+                    .append(""" с одной из табличек 8.4.7 """)
+                    .append("", ImageSpan(context, R.drawable.plate_8_4_7))
+                    .append(""" , 8.6.2 """)
+                    .append("", ImageSpan(context, R.drawable.plate_8_6_2))
+                    .append(""" , 8.6.3 """)
+                    .append("", ImageSpan(context, R.drawable.plate_8_6_3))
+                    .append(""" 8.6.6 - 8.6.9 """)
+                    .append("", ImageSpan(context, R.drawable.plate_8_6_6))
+                    .append("", ImageSpan(context, R.drawable.plate_8_6_7))
+                    .append("", ImageSpan(context, R.drawable.plate_8_6_8))
+                    .append("", ImageSpan(context, R.drawable.plate_8_6_9))
+                    .append(""" .""")
             )
             InfoTextBuilders.addBreak(controller)
             InfoTextBuilders.addBreak(controller)
@@ -141,8 +141,8 @@ class StopAndParkingRules {
             InfoTextBuilders.addSpannableText(
                 controller,
                 a("\t\t\t• ближе 15 метров от мест остановки маршрутных транспортных средств или стоянки легковых такси, обозначенных разметкой 1.17 ")
-                    .b("", ImageSpan(context, R.drawable.marking_1_17))
-                    .a(""", а при ее отсутствии - от указателя места остановки маршрутных транспортных средств или стоянки легковых такси (кроме остановки для посадки и высадки пассажиров, если это не создаст помех движению маршрутных транспортных средств или транспортных средств, используемых в качестве легкового такси);""")
+                    .append("", ImageSpan(context, R.drawable.marking_1_17))
+                    .append(""", а при ее отсутствии - от указателя места остановки маршрутных транспортных средств или стоянки легковых такси (кроме остановки для посадки и высадки пассажиров, если это не создаст помех движению маршрутных транспортных средств или транспортных средств, используемых в качестве легкового такси);""")
             )
             InfoTextBuilders.addBreak(controller)
             InfoTextBuilders.addBulletItem(
@@ -170,8 +170,8 @@ class StopAndParkingRules {
             InfoTextBuilders.addSpannableText(
                 controller,
                 a("\t\t\t• вне населенных пунктов на проезжей части дорог, обозначенных знаком 2.1 ")
-                    .b("", ImageSpan(context, R.drawable.sign_2_1))
-                    .a(""";""")
+                    .append("", ImageSpan(context, R.drawable.sign_2_1))
+                    .append(""";""")
             )
             InfoTextBuilders.addBreak(controller)
             InfoTextBuilders.addBulletItem(

@@ -6,8 +6,8 @@ import android.text.style.ImageSpan
 import android.text.style.StyleSpan
 import com.alnerex.pddexam.data.pdd.info.R
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.o
-import g.c.a.a as Spanny
+import com.airbnb.epoxy.EpoxyController as o
+import com.binaryfork.spanny.Spanny
 
 /**
  * Holds no state. Its whole content is the fixed text of section 6, "Сигналы светофора и
@@ -117,8 +117,8 @@ class TrafficSignalRules {
             InfoTextBuilders.addBreak(it)
 
             val note1 = Spanny("\t\t\tПри выключенных сигналах реверсивного светофора, который расположен над полосой, обозначенной с обеих сторон разметкой 1.9")
-            note1.b("", ImageSpan(context, R.drawable.marking_1_9))
-            note1.a(" , въезд на эту полосу запрещен.")
+            note1.append("", ImageSpan(context, R.drawable.marking_1_9))
+            note1.append(" , въезд на эту полосу запрещен.")
 
             InfoTextBuilders.addSpannableText(it, note1)
 
@@ -213,9 +213,9 @@ class TrafficSignalRules {
             InfoTextBuilders.addBreak(it)
 
             val note2 = Spanny("\t\t\t6.13. ", StyleSpan(Typeface.BOLD))
-            note2.a("При запрещающем сигнале светофора (кроме реверсивного) или регулировщика водители должны остановиться перед стоп-линией (знаком 6.16 ")
-            note2.b("", ImageSpan(context, R.drawable.sign_6_16))
-            note2.a(" ), а при ее отсутствии:")
+            note2.append("При запрещающем сигнале светофора (кроме реверсивного) или регулировщика водители должны остановиться перед стоп-линией (знаком 6.16 ")
+            note2.append("", ImageSpan(context, R.drawable.sign_6_16))
+            note2.append(" ), а при ее отсутствии:")
 
             InfoTextBuilders.addSpannableText(it, note2)
 

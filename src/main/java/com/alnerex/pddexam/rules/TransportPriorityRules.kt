@@ -11,7 +11,7 @@ import com.alnerex.sdk.info.addHeader
 import com.alnerex.sdk.info.addIndexedTextItem
 import com.alnerex.sdk.info.addSpannableText
 import com.alnerex.sdk.info.addTabText
-import com.airbnb.epoxy.o
+import com.airbnb.epoxy.EpoxyController as o
 import com.binaryfork.spanny.Spanny
 
 class TransportPriorityRules {

@@ -7,18 +7,18 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StrikethroughSpan
 import android.text.style.StyleSpan
 import com.alnerex.sdk.AdSettings
-import com.alnerex.sdk.ItemInfo3ColumnBindingModel_
-import com.alnerex.sdk.ItemInfoImageFixedHeightBindingModel_
-import com.alnerex.sdk.ItemInfoImageHeight100BindingModel_
-import com.alnerex.sdk.ItemInfoImageHeight100X2BindingModel_
-import com.alnerex.sdk.ItemInfoImageHeight140BindingModel_
-import com.alnerex.sdk.ItemInfoImageHeight60BindingModel_
-import com.alnerex.sdk.ItemInfoTextBindingModel_
-import com.alnerex.sdk.SeparatorModel_
-import com.alnerex.sdk.TwoColumnTextModel_
-import com.alnerex.sdk.VerticalSpaceBindingModel_
-import com.airbnb.epoxy.o
-import g.c.a.a
+import com.alnerex.sdk.ItemInfo3ColumnBindingModel as ItemInfo3ColumnBindingModel_
+import com.alnerex.sdk.ItemInfoImageFixedHeightBindingModel as ItemInfoImageFixedHeightBindingModel_
+import com.alnerex.sdk.ItemInfoImageHeight100BindingModel as ItemInfoImageHeight100BindingModel_
+import com.alnerex.sdk.ItemInfoImageHeight100X2BindingModel as ItemInfoImageHeight100X2BindingModel_
+import com.alnerex.sdk.ItemInfoImageHeight140BindingModel as ItemInfoImageHeight140BindingModel_
+import com.alnerex.sdk.ItemInfoImageHeight60BindingModel as ItemInfoImageHeight60BindingModel_
+import com.alnerex.sdk.ItemInfoTextBindingModel as ItemInfoTextBindingModel_
+import com.alnerex.sdk.SeparatorModel as SeparatorModel_
+import com.alnerex.sdk.TwoColumnTextModel as TwoColumnTextModel_
+import com.alnerex.sdk.VerticalSpaceBindingModel as VerticalSpaceBindingModel_
+import com.airbnb.epoxy.EpoxyController as o
+import com.binaryfork.spanny.Spanny as a
 
 /**
  * Shared by every builder here and never reset, so each added model gets an id no earlier call has
@@ -26,7 +26,7 @@ import g.c.a.a
  */
 private var nextModelId = 0
 
-fun o.textTabStrike(text: String) {
+fun o.addTabStrikeText(text: String) {
   add(ItemInfoTextBindingModel_().id(nextModelId++).text(a("\t\t\t$text", StrikethroughSpan())))
 }
 
@@ -34,8 +34,8 @@ fun o.textTabUlBgNew(text: String) {
   add(ItemInfoTextBindingModel_().id(nextModelId++).text(a("\t\t\t• $text", BackgroundColorSpan(getHighlightColor()))))
 }
 
-fun o.ul(text: String) {
-  text("\t\t\t• $text")
+fun o.addBulletItem(text: String) {
+  addPlainText("\t\t\t• $text")
 }
 
 /**
@@ -50,7 +50,7 @@ fun getHighlightColor(): Int {
   }
 }
 
-fun o.br() {
+fun o.addBreak() {
   add(
     VerticalSpaceBindingModel_()
       .id(nextModelId++)
@@ -60,12 +60,12 @@ fun o.br() {
 /**
  * Adds two separate spacers, each with its own id.
  */
-fun o.br2() {
-  br()
-  br()
+fun o.addDoubleBreak() {
+  addBreak()
+  addBreak()
 }
 
-fun o.header(text: String) {
+fun o.addHeader(text: String) {
   add(
     ItemInfoTextBindingModel_()
       .id(nextModelId++)
@@ -79,7 +79,7 @@ fun o.header(text: String) {
   )
 }
 
-fun o.imageHeight100(iconResId: Int) {
+fun o.addImageHeight100(iconResId: Int) {
   add(
     ItemInfoImageHeight100BindingModel_()
       .id(nextModelId++)
@@ -87,16 +87,16 @@ fun o.imageHeight100(iconResId: Int) {
   )
 }
 
-fun o.imageHeight100x2(iconResId: Int, iconResId2: Int) {
+fun o.addSizedImage(imageId: Int, bitmapId: Int) {
   add(
     ItemInfoImageHeight100X2BindingModel_()
       .id(nextModelId++)
-      .iconResId(iconResId)
-      .iconResId2(iconResId2)
+      .iconResId(imageId)
+      .iconResId2(bitmapId)
   )
 }
 
-fun o.imageHeight140(iconResId: Int) {
+fun o.addImageHeight140(iconResId: Int) {
   add(
     ItemInfoImageHeight140BindingModel_()
       .id(nextModelId++)
@@ -104,7 +104,7 @@ fun o.imageHeight140(iconResId: Int) {
   )
 }
 
-fun o.imageHeight60(iconResId: Int) {
+fun o.addImageHeight60(iconResId: Int) {
   add(
     ItemInfoImageHeight60BindingModel_()
       .id(nextModelId++)
@@ -112,7 +112,7 @@ fun o.imageHeight60(iconResId: Int) {
   )
 }
 
-fun o.infoImageFixedHeight(iconRedIf: Int) {
+fun o.addInfoImageFixedHeight(iconRedIf: Int) {
   add(
     ItemInfoImageFixedHeightBindingModel_()
       .id(nextModelId++)
@@ -121,7 +121,7 @@ fun o.infoImageFixedHeight(iconRedIf: Int) {
 }
 
 // The first word is shown in bold, the rest as plain text.
-fun o.ol(text: String) {
+fun o.addBoldLeadItem(text: String) {
   // Blank or whitespace-only text adds nothing.
   if (text.trim().isEmpty()) return
   // "Step one two" gives lead "Step" and body "one two"; with no space the body is empty. A
@@ -131,7 +131,7 @@ fun o.ol(text: String) {
   var body: String = if (spaceIndex >= 0) text.substring(spaceIndex) else ""
   body = body.trim()
   val spanny = a("$lead ", StyleSpan(Typeface.BOLD))
-  spanny.a(body)
+  spanny.append(body)
   add(
     ItemInfoTextBindingModel_()
       .id(nextModelId++)
@@ -139,47 +139,47 @@ fun o.ol(text: String) {
   )
 }
 
-fun o.ol(index: String, spanny: a) {
+fun o.addIndexedItem(index: String, spanny: a) {
   // Index "3" gives a bold "3. " ahead of the given text.
   val indexed = a("$index. ", StyleSpan(Typeface.BOLD))
-  indexed.a(spanny)
+  indexed.append(spanny)
   add(ItemInfoTextBindingModel_().id(nextModelId++).text(indexed))
 }
 
-fun o.ol(index: String, text: String) {
-  ol(index, a(text))
+fun o.addIndexedTextItem(index: String, text: String) {
+  addIndexedItem(index, a(text))
 }
 
-fun o.separator() {
+fun o.addSeparator() {
   add(
     SeparatorModel_()
       .id(nextModelId++)
   )
 }
 
-fun o.tab(text: String) {
-  text("\t\t\t$text")
+fun o.addTabText(text: String) {
+  addPlainText("\t\t\t$text")
 }
 
 /**
  * Indents by two tabs, one fewer than the other tab builders.
  */
-fun o.tab2Bold(text: String) {
+fun o.addTabBoldText(text: String) {
   add(ItemInfoTextBindingModel_().id(nextModelId++)
     .text(a("\t\t$text", StyleSpan(Typeface.BOLD))))
 }
 
-fun o.text(spanny: a) {
-  add(ItemInfoTextBindingModel_().id(nextModelId++).text(spanny))
+fun o.addSpannableText(text: a) {
+  add(ItemInfoTextBindingModel_().id(nextModelId++).text(text))
 }
 
-fun o.text(text: String) {
-  text(
+fun o.addPlainText(text: String) {
+  addSpannableText(
     a(text)
   )
 }
 
-fun o.text2Column(text: String, text1: String) {
+fun o.addTwoColumnText(text: String, text1: String) {
   add(
     TwoColumnTextModel_()
       .id(nextModelId++)
@@ -188,7 +188,7 @@ fun o.text2Column(text: String, text1: String) {
   )
 }
 
-fun o.text3Column(text: String, text1: String, text2: String) {
+fun o.addThreeColumnText(text: String, text1: String, text2: String) {
   add(
     ItemInfo3ColumnBindingModel_()
       .id(nextModelId++)
@@ -198,11 +198,11 @@ fun o.text3Column(text: String, text1: String, text2: String) {
   )
 }
 
-fun o.textBold(text: String) {
+fun o.addBoldText(text: String) {
   add(ItemInfoTextBindingModel_().id(nextModelId++).text(a(text, StyleSpan(Typeface.BOLD))))
 }
 
-fun o.textBoldBgNew(text: String) {
+fun o.addBoldHighlightText(text: String) {
   add(
     ItemInfoTextBindingModel_()
       .id(nextModelId++)
@@ -216,21 +216,21 @@ fun o.textBoldBgNew(text: String) {
   )
 }
 
-fun o.textBoldItalic(text: String) {
+fun o.addBoldItalicText(text: String) {
   add(ItemInfoTextBindingModel_().id(nextModelId++).text(
     a(text,
     StyleSpan(android.graphics.Typeface.BOLD_ITALIC))
   ))
 }
 
-fun o.textItalic(text: String) {
+fun o.addItalicText(text: String) {
   add(ItemInfoTextBindingModel_().id(nextModelId++).text(
     a(text,
     StyleSpan(android.graphics.Typeface.ITALIC))
   ))
 }
 
-fun o.textOlBBgNew(index: String, text: String) {
+fun o.addIndexedHighlightText(index: String, text: String) {
   // Bold covers only the index and its period, while the highlight covers both parts.
   val spanny = a(
     "$index.",
@@ -238,7 +238,7 @@ fun o.textOlBBgNew(index: String, text: String) {
     BackgroundColorSpan(getHighlightColor())
   )
   // Gets its own BackgroundColorSpan instance rather than reusing the one above.
-  spanny.c(
+  spanny.append(
     " $text",
     BackgroundColorSpan(getHighlightColor())
   )
@@ -249,7 +249,7 @@ fun o.textOlBBgNew(index: String, text: String) {
   )
 }
 
-fun o.textTabBgNew(text: String) {
+fun o.addTabHighlightText(text: String) {
   add(
     ItemInfoTextBindingModel_()
       .id(nextModelId++)
@@ -264,5 +264,66 @@ fun o.textTabBgNew(text: String) {
 
 fun o.textTabOl(index: Int, text: String) {
   // Index 2 with "x" gives "\t\t\t2. x", unstyled.
-  text("\t\t\t$index. $text")
+  addPlainText("\t\t\t$index. $text")
+}
+
+/**
+ * The same builders, taking the controller as first argument.
+ */
+object InfoTextBuilders {
+  fun addBreak(controller: o) = controller.addBreak()
+
+  fun addDoubleBreak(controller: o) = controller.addDoubleBreak()
+
+  fun addSeparator(controller: o) = controller.addSeparator()
+
+  fun addHeader(controller: o, text: String) = controller.addHeader(text)
+
+  fun addPlainText(controller: o, text: String) = controller.addPlainText(text)
+
+  fun addSpannableText(controller: o, text: a) = controller.addSpannableText(text)
+
+  fun addTabText(controller: o, text: String) = controller.addTabText(text)
+
+  fun addTabBoldText(controller: o, text: String) = controller.addTabBoldText(text)
+
+  fun addBoldText(controller: o, text: String) = controller.addBoldText(text)
+
+  fun addItalicText(controller: o, text: String) = controller.addItalicText(text)
+
+  fun addBoldItalicText(controller: o, text: String) = controller.addBoldItalicText(text)
+
+  fun addBulletItem(controller: o, text: String) = controller.addBulletItem(text)
+
+  fun addBoldLeadItem(controller: o, text: String) = controller.addBoldLeadItem(text)
+
+  fun addIndexedTextItem(controller: o, paragraphIndex: String, text: String) =
+    controller.addIndexedTextItem(paragraphIndex, text)
+
+  fun addIndexedItem(controller: o, paragraphIndex: String, text: a) =
+    controller.addIndexedItem(paragraphIndex, text)
+
+  fun addTabStrikeText(controller: o, text: String) = controller.addTabStrikeText(text)
+
+  fun addTabHighlightText(controller: o, text: String) = controller.addTabHighlightText(text)
+
+  fun addBoldHighlightText(controller: o, text: String) = controller.addBoldHighlightText(text)
+
+  fun addIndexedHighlightText(controller: o, index: String, text: String) =
+    controller.addIndexedHighlightText(index, text)
+
+  fun addImageHeight60(controller: o, iconResId: Int) = controller.addImageHeight60(iconResId)
+
+  fun addImageHeight100(controller: o, iconResId: Int) = controller.addImageHeight100(iconResId)
+
+  fun addImageHeight140(controller: o, iconResId: Int) = controller.addImageHeight140(iconResId)
+
+  fun addInfoImageFixedHeight(controller: o, iconResId: Int) = controller.addInfoImageFixedHeight(iconResId)
+
+  fun addSizedImage(controller: o, imageId: Int, bitmapId: Int) = controller.addSizedImage(imageId, bitmapId)
+
+  fun addTwoColumnText(controller: o, text: String, text1: String) = controller.addTwoColumnText(text, text1)
+
+  fun addThreeColumnText(controller: o, text: String, text1: String, text2: String) =
+    controller.addThreeColumnText(text, text1, text2)
 }

@@ -4,7 +4,7 @@ import com.alnerex.sdk.info.addBoldLeadItem
 import com.alnerex.sdk.info.addBreak
 import com.alnerex.sdk.info.addDoubleBreak
 import com.alnerex.sdk.info.addTabText
-import com.airbnb.epoxy.o
+import com.airbnb.epoxy.EpoxyController as o
 
 class EntryIntoForceScreen {
 

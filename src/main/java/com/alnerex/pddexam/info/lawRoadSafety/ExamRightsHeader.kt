@@ -1,7 +1,7 @@
 package com.alnerex.pddexam.info.lawRoadSafety
 
-import com.alnerex.sdk.info.addBreak
-import com.airbnb.epoxy.o
+import com.alnerex.sdk.info.InfoTextBuilders.addBreak
+import com.airbnb.epoxy.EpoxyController as o
 
 class ExamRightsHeader {
 

@@ -1,11 +1,11 @@
 package com.alnerex.pddexam.info.lawRoadSafety
 
-import com.alnerex.sdk.info.addBoldLeadItem
-import com.alnerex.sdk.info.addBreak
-import com.alnerex.sdk.info.addBulletItem
-import com.alnerex.sdk.info.addTabText
-import com.alnerex.sdk.info.doubleBreak
-import com.airbnb.epoxy.o
+import com.alnerex.sdk.info.InfoTextBuilders.addBoldLeadItem
+import com.alnerex.sdk.info.InfoTextBuilders.addBreak
+import com.alnerex.sdk.info.InfoTextBuilders.addBulletItem
+import com.alnerex.sdk.info.InfoTextBuilders.addTabText
+import com.alnerex.sdk.info.InfoTextBuilders.addDoubleBreak as doubleBreak
+import com.airbnb.epoxy.EpoxyController as o
 
 /**
  * Each point follows the same layout: a bold lead item, one break, then detail text or bullets,

@@ -1,9 +1,9 @@
 package com.alnerex.pddexam.info.lawRoadSafety
 
-import com.alnerex.sdk.info.addBoldLeadItem
-import com.alnerex.sdk.info.addBreak
-import com.alnerex.sdk.info.addDoubleBreak
-import com.airbnb.epoxy.o
+import com.alnerex.sdk.info.InfoTextBuilders.addBoldLeadItem
+import com.alnerex.sdk.info.InfoTextBuilders.addBreak
+import com.alnerex.sdk.info.InfoTextBuilders.addDoubleBreak
+import com.airbnb.epoxy.EpoxyController as o
 
 /**
  * Layout: one leading break, then bold-lead items, each followed by a double break.

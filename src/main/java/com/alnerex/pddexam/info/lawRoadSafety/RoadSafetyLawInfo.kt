@@ -1,9 +1,9 @@
 package com.alnerex.pddexam.info.lawRoadSafety
 
-import com.alnerex.sdk.info.addBreak
-import com.alnerex.sdk.info.addDoubleBreak
-import com.alnerex.sdk.info.addTabText
-import com.airbnb.epoxy.o
+import com.alnerex.sdk.info.InfoTextBuilders.addBreak
+import com.alnerex.sdk.info.InfoTextBuilders.addDoubleBreak
+import com.alnerex.sdk.info.InfoTextBuilders.addTabText
+import com.airbnb.epoxy.EpoxyController as o
 
 class RoadSafetyLawInfo {
     companion object {

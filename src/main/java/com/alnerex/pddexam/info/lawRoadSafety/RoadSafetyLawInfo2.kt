@@ -1,7 +1,7 @@
 package com.alnerex.pddexam.info.lawRoadSafety
 
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.o
+import com.airbnb.epoxy.EpoxyController as o
 
 /**
  * Holds no state or instance members; the content is reached only through the companion's

@@ -3,7 +3,7 @@ package com.alnerex.pddexam.info.lawRoadSafety
 import com.alnerex.sdk.info.addBreak
 import com.alnerex.sdk.info.addDoubleBreak
 import com.alnerex.sdk.info.addTabText
-import com.airbnb.epoxy.o
+import com.airbnb.epoxy.EpoxyController as o
 
 class RoadSafetyPurposeScreen {
 

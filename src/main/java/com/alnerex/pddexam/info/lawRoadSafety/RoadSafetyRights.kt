@@ -4,7 +4,7 @@ import com.alnerex.sdk.info.addBoldLeadItem
 import com.alnerex.sdk.info.addBreak
 import com.alnerex.sdk.info.addBulletItem
 import com.alnerex.sdk.info.addDoubleBreak
-import com.airbnb.epoxy.o
+import com.airbnb.epoxy.EpoxyController as o
 
 /**
  * Holds no state; its content is reached only through the companion builder.

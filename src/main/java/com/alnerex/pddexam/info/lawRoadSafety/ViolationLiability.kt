@@ -1,9 +1,9 @@
 package com.alnerex.pddexam.info.lawRoadSafety
 
-import com.alnerex.sdk.info.paragraph
-import com.alnerex.sdk.info.sectionEnd
-import com.alnerex.sdk.info.spacer
-import com.airbnb.epoxy.o
+import com.alnerex.sdk.info.addTabText as paragraph
+import com.alnerex.sdk.info.addDoubleBreak as sectionEnd
+import com.alnerex.sdk.info.addBreak as spacer
+import com.airbnb.epoxy.EpoxyController as o
 
 class ViolationLiability {
 

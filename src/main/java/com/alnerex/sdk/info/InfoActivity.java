@@ -11,18 +11,16 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import common.R;
-
-import toc.TocAdapter;
+import com.alnerex.pddexam.R;
 
 /**
  * Table of contents built from two parallel string-array resources passed by id. One holds the
  * category titles to show, the other the asset names they open.
  */
-public final class InfoTableOfContentsActivity extends AppCompatActivity {
+public final class InfoActivity extends AppCompatActivity {
 
     private ListView listView;
-    private TocAdapter adapter;
+    private InfoPddAdapter adapter;
 
     /**
      * A missing extra yields 0, which is not a valid resource id, so getStringArray in onCreate
@@ -84,7 +82,7 @@ public final class InfoTableOfContentsActivity extends AppCompatActivity {
             }
         }
         String[] categories = getResources().getStringArray(getCategoriesResId());
-        adapter = new TocAdapter(this, categories);
+        adapter = new InfoPddAdapter(this, categories);
         listView = findViewById(R.id.table_of_contents_list_view);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this::onItemClick);

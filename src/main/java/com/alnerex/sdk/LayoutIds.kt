@@ -1,0 +1,24 @@
+package com.alnerex.sdk
+
+/**
+ * The sdk's layouts, by the names its classes use.
+ */
+object LayoutIds {
+    const val faqCategoryItem = R.layout.faq_category_item
+
+    const val itemInfo3Column = R.layout.epoxy_layout_item_info_3_column
+    const val itemInfoImageFixedHeight = R.layout.epoxy_layout_item_info_image_fixed_height
+    const val itemInfoImageHeight100 = R.layout.epoxy_layout_item_info_image_height_100
+    const val itemInfoImageHeight100X2 = R.layout.epoxy_layout_item_info_image_height_100_x2
+
+    const val EPOXY_LAYOUT_ITEM_INFO_2_COLUMN = R.layout.epoxy_layout_item_info_2_column
+    const val EPOXY_LAYOUT_ITEM_INFO_3_COLUMN = R.layout.epoxy_layout_item_info_3_column
+    const val EPOXY_LAYOUT_ITEM_INFO_IMAGE_FIXED_HEIGHT = R.layout.epoxy_layout_item_info_image_fixed_height
+    const val EPOXY_LAYOUT_ITEM_INFO_IMAGE_HEIGHT_100 = R.layout.epoxy_layout_item_info_image_height_100
+    const val EPOXY_LAYOUT_ITEM_INFO_IMAGE_HEIGHT_100_X2 = R.layout.epoxy_layout_item_info_image_height_100_x2
+    const val EPOXY_LAYOUT_ITEM_INFO_IMAGE_HEIGHT_140 = R.layout.epoxy_layout_item_info_image_height_140
+    const val EPOXY_LAYOUT_ITEM_INFO_IMAGE_HEIGHT_60 = R.layout.epoxy_layout_item_info_image_height_60
+    const val EPOXY_LAYOUT_ITEM_INFO_TEXT = R.layout.epoxy_layout_item_info_text
+    const val EPOXY_LAYOUT_ITEM_INFO_VERTICAL_SPACE = R.layout.epoxy_layout_item_info_vertical_space
+    const val EPOXY_LAYOUT_ITEM_SEPARATOR = R.layout.epoxy_layout_item_separator
+}

@@ -1,0 +1,36 @@
+package com.alnerex.sdk.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.alnerex.sdk.BindingIds;
+
+/**
+ * Binding of epoxy_layout_item_info_image_height_60: its ImageView shows the drawable iconResId.
+ */
+public class InfoImageHeight60ItemBinding extends ViewDataBinding {
+    private final ImageView imageView;
+    private Integer iconResId;
+
+    public InfoImageHeight60ItemBinding(DataBindingComponent component, View root) {
+        super(component, root, 0);
+        imageView = (ImageView) root;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId == BindingIds.iconResId) {
+            iconResId = (Integer) value;
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        imageView.setImageResource(iconResId != null ? iconResId : 0);
+    }
+}
