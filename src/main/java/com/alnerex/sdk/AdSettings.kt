@@ -1,6 +1,9 @@
 package com.alnerex.sdk
 
 import android.content.Context
+import android.content.SharedPreferences
+import androidx.preference.PreferenceManager
+import com.alnerex.pddexam.App
 import com.alnerex.sdk.quiz.QuizOptions
 import com.alnerex.sdk.quiz.QuizStore
 import com.alnerex.sdk.utils.QuestionInfo
@@ -55,5 +58,19 @@ class AdSettings {
         var formatter: (Context, QuestionInfo) -> CharSequence = { context, info ->
             context.getString(R.string.subtitle_ticket_question, info.ticket, info.question)
         }
+
+        /**
+         * The user's settings as stored on the device.
+         */
+        fun preferences(): Preferences =
+            Preferences(PreferenceManager.getDefaultSharedPreferences(App.instance))
+    }
+
+    class Preferences(private val preferences: SharedPreferences) {
+
+        /**
+         * The colour theme: 0 light (the default), 1 dark.
+         */
+        fun theme(): Int = preferences.getInt("theme", 0)
     }
 }
