@@ -25,14 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.fakes.RoboMenuItem
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
-// Robolectric's Conscrypt set-up fails once a plain JUnit test in the same JVM (the question bank's)
-// has loaded android.os.Build outside a sandbox; these screens need no TLS.
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class InfoPagesTest {
 
     private val context = RuntimeEnvironment.getApplication()
