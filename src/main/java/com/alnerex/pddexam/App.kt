@@ -1,7 +1,9 @@
 package com.alnerex.pddexam
 
 import android.app.Application
+import com.alnerex.pddexam.data.topics.TopicDataSourceAb
 import com.alnerex.sdk.AdSettings
+import com.alnerex.sdk.data.TopicAdapter
 
 /**
  * The app's Application: sets up what the screens share.
@@ -12,6 +14,7 @@ class App : Application() {
         super.onCreate()
         instance = this
         AdSettings.setUp(this)
+        TopicAdapter.dataSource = TopicDataSourceAb()
     }
 
     companion object {
