@@ -10,8 +10,8 @@ data class Fine(
     var regulation: String = "",
     var description: String = "",
     var penalty: String = "",
-    var isCrime: Boolean = false,
-    var isDiscountAllowed: Boolean = true,
+    var crime: Boolean = false,
+    var discountAllowed: Boolean = true,
 ) {
     /**
      * Поля, по которым выполняется поиск.

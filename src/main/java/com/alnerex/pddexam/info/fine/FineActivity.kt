@@ -35,7 +35,7 @@ class FineActivity : AppCompatActivity() {
      * once.
      */
     private val fines: Array<Fine> by lazy {
-        FineCatalog.getAllFines().filter {
+        FineCatalog.allFines.filter {
             groupId == 0 || it.groupId == groupId
         }.toTypedArray()
     }

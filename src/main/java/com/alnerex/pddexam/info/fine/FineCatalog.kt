@@ -13,7 +13,7 @@ object FineCatalog {
         Fine().apply {
             // apply runs the block on the new Fine and returns it, so every list element arrives
             // filled in. Entries set only regulation, description, penalty and, where needed,
-            // discountAllowed or crime. groupTitle and groupIndex are assigned afterwards by the
+            // discountAllowed or crime. groupTitle and groupId are assigned afterwards by the
             // group-level passes, which would overwrite any value set here.
             regulation = "КоАП 12.1 ч.1"
             description = "Управление транспортным средством, не зарегистрированным в установленном порядке"
@@ -706,6 +706,7 @@ object FineCatalog {
             description =
                 "Деяние, предусмотренное частью первой настоящей статьи, повлекшее по неосторожности смерть человека, если оно: а) совершено лицом, находящимся в состоянии опьянения; б) сопряжено с оставлением места его совершения"
             penalty = "Лишение Свободы от 2 до 7 лет + Лишение Прав до 3 лет"
+            crime = true
         },
         Fine().apply {
             regulation = "УК 264 ч.5"
@@ -773,14 +774,14 @@ object FineCatalog {
             rightOfWayFines, signFines, priorityFines, parkingFines, transportFines,
             policeFines, insuranceFines, accidentDutyFines, accidentConsequenceFines, otherFines
         ).forEachIndexed { index, group ->
-            group.forEach { it.groupIndex = index + 1 }
-            // groupIndex is written before the same instances are added, so allFines holds the
+            group.forEach { it.groupId = index + 1 }
+            // groupId is written before the same instances are added, so allFines holds the
             // very objects from the group lists, not copies. A later change to an entry shows
             // through both. Entries keep their list order inside each group, so array positions
             // follow the concatenation. Indices 0–10 are the registration group, the first
             // speeding entry is at index 31 (11+3+9+1+7), and the last entry is at 104. If one
             // Fine instance were placed in two lists, it would be added twice and keep the
-            // groupIndex and groupTitle of the later group.
+            // groupId and groupTitle of the later group.
             addAll(group)
         }
     }.toTypedArray()

@@ -40,7 +40,7 @@ class FineGroupViewModel: ViewModel() {
     private val items: List<Item> = run {
         val result: MutableList<String> = mutableListOf()
         result.add("Все штрафы")
-        val finesList = FineCatalog.getAllFines()
+        val finesList = FineCatalog.allFines
         val uniqueGroups = finesList.map { f -> f.groupId }.toSet()
 
         for (groupId in uniqueGroups) {

@@ -61,7 +61,7 @@ class RegionCodeListFragment : Fragment() {
 
         // Both observers are bound to the view lifecycle, so they are dropped with the view.
         // LiveData hands a new view the latest query and sort event.
-        viewModel.searchQueryData.observe(viewLifecycleOwner, TitleObserver(adapter))
+        viewModel.searchQuery.observe(viewLifecycleOwner, TitleObserver(adapter))
 
         App.settings().sortTypeEvents().observe(viewLifecycleOwner, CountObserver(adapter))
 

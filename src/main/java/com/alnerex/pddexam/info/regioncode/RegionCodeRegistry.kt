@@ -23,9 +23,9 @@ object RegionCodeRegistry {
      * here.
      */
     fun createContent(id: RegionCodeType) = when (id) {
-        RegionCodeType.Russia_Civil -> RegionCodeContent(RegionCodes.getRegionCodes(), true)
+        RegionCodeType.Russia_Civil -> RegionCodeContent(RegionCodes.regionCodes, true)
         RegionCodeType.Russia_Diplomatic -> RegionCodeContent(DiplomaticRegionCodes.getRegions(), true)
-        RegionCodeType.Russia_Military -> RegionCodeContent(MilitaryRegionCodes.getRegions(), true)
+        RegionCodeType.Russia_Military -> RegionCodeContent(MilitaryRegionCodes.regions, true)
         // Police is the only type built with false as the second argument.
         RegionCodeType.Russia_Police -> RegionCodeContent(PoliceRegionCodes.getRegions(), false)
     }

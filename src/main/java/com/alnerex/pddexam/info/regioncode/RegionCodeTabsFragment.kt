@@ -49,7 +49,7 @@ class RegionCodeTabsFragment : Fragment() {
 
         view.findViewById<TabLayout>(R.id.content_tabs_tablayout).also {
             TabLayoutMediator(it, tabsViewPager) { tab, position ->
-                tab.r(
+                tab.setText(
                     getString(
                         when (position) {
                             0 -> R.string.region_code_russia_civil
@@ -60,7 +60,7 @@ class RegionCodeTabsFragment : Fragment() {
                         }
                     )
                 )
-            }.a()
+            }.attach()
         }
         return view
     }

@@ -16,7 +16,7 @@ class RegionCodeViewModel : ViewModel() {
         get() = searchQueryData
 
     fun postSearchQuery(searchQuery: String) {
-        searchQueryData.h(Event(searchQuery))
+        searchQueryData.value = Event(searchQuery)
     }
 
 }

@@ -30,7 +30,19 @@ class SortingPreferences(context: Context) {
             // Written before the LiveData is touched, so if the setter triggers the lazy init, it
             // already reads the new value.
             preferences.edit { putInt(PREFERENCE_KEY_SORTING_ORDER, value) }
-            sortingOrderData.h(Event(value))
+            sortingOrderData.value = Event(value)
         }
+
+    /**
+     * The names the region-code screens use: 0 sorts by code, 1 by title.
+     */
+    val sortMode: Int
+        get() = sortingOrder
+
+    fun setSortType(value: Int) {
+        sortingOrder = value
+    }
+
+    fun sortTypeEvents(): LiveData<Event<Int>> = sortingOrderLiveData
 
 }

@@ -5,7 +5,7 @@ import com.alnerex.pddexam.info.regioncode.RegionCode
 /**
  * Static catalogue of special-series plate codes, each paired with the service that uses it.
  */
-object RegionCodeRegistry {
+object PoliceRegionCodes {
 
     /**
      * Built once, on first access, by Kotlin's default synchronized lazy, so concurrent first
@@ -97,23 +97,23 @@ object RegionCodeRegistry {
                 "УГИБДД г. Санкт-Петербурга и Ленинградской области"
             ),
             RegionCode(
-                "o0300 78-\n\u043e0600 78",
+                "о0300 78-\n\u043e0600 78",
                 "Рота сопровождения ГИБДД г. Санкт-Петербурга и Ленинградской области"
             ),
             RegionCode(
-                "o0500 78-\n\u043e0600 78",
+                "о0500 78-\n\u043e0600 78",
                 "Спецбатальон ГИБДД г. Санкт-Петербурга и Ленинградской области"
             ),
             RegionCode(
-                "o2000 78-\n\u043e2999 78",
+                "о2000 78-\n\u043e2999 78",
                 "Спецполк ГИБДД г. Санкт-Петербурга и Лен. области"
             ),
             RegionCode(
-                "o3000 78-\n\u043e3999 78",
+                "о3000 78-\n\u043e3999 78",
                 "Районные подразделения ГИБДД г. Санкт-Петербурга и Ленинградской области"
             ),
             RegionCode(
-                "o5500 78-\n\u043e5599 78",
+                "о5500 78-\n\u043e5599 78",
                 "Пятое управление внутренних дел МВД России (ранее - 5 УВД Восьмого ГУ МВД России)"
             ),
             RegionCode(
@@ -136,7 +136,7 @@ object RegionCodeRegistry {
      * appears twice with different descriptions, so a map keyed by code would keep only one of
      * them.
      */
-    fun getCodes(): List<RegionCode> {
+    fun getRegions(): List<RegionCode> {
         return codes
     }
 }

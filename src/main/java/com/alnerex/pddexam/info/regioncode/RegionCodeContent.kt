@@ -3,7 +3,7 @@ package com.alnerex.pddexam.info.regioncode
 /**
  * isCodeInteger is passed to RegionCodeAdapter together with data.
  */
-data class ContentItem(
+data class RegionCodeContent(
     val data: List<RegionCode>,
     val isCodeInteger: Boolean
 )

@@ -6,7 +6,7 @@ import com.alnerex.pddexam.info.regioncode.RegionCode
  * Holds the fixed table of codes and names. As an object it has one instance per process, so every
  * caller sees the same list.
  */
-object RegionCodeRegistry {
+object DiplomaticRegionCodes {
     /**
      * The list is built on the first read of codes, not when the object is loaded. Kotlin's
      * default lazy is synchronized, so threads reading it at the same moment share one list that
@@ -215,4 +215,6 @@ object RegionCodeRegistry {
             RegionCode("001", "Великобритания")
         )
     }
+
+    fun getRegions(): List<RegionCode> = codes
 }
