@@ -89,6 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_INFO_IMAGE_HEIGHT_100_X2, LAYOUT_EPOXYLAYOUTITEMINFOIMAGEHEIGHT100X2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_INFO_IMAGE_HEIGHT_140, LAYOUT_EPOXYLAYOUTITEMINFOIMAGEHEIGHT140);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_INFO_IMAGE_HEIGHT_60, LAYOUT_EPOXYLAYOUTITEMINFOIMAGEHEIGHT60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_INFO_LIST, LAYOUT_EPOXYLAYOUTITEMINFOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_INFO_TEXT, LAYOUT_EPOXYLAYOUTITEMINFOTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_INFO_VERTICAL_SPACE, LAYOUT_EPOXYLAYOUTITEMINFOVERTICALSPACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_SEPARATOR, LAYOUT_EPOXYLAYOUTITEMSEPARATOR);
@@ -162,6 +163,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.alnerex.sdk.databinding.InfoImageHeight60ItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_layout_item_info_image_height_60 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EPOXYLAYOUTITEMINFOLIST: {
+          if("layout/epoxy_layout_item_info_list_0".equals(tag)) {
+            return new com.alnerex.sdk.databinding.InfoListItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for epoxy_layout_item_info_list is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYLAYOUTITEMINFOTEXT: {
           if("layout/epoxy_layout_item_info_text_0".equals(tag)) {

@@ -18,6 +18,7 @@ object LayoutIds {
     const val EPOXY_LAYOUT_ITEM_INFO_IMAGE_HEIGHT_100_X2 = R.layout.epoxy_layout_item_info_image_height_100_x2
     const val EPOXY_LAYOUT_ITEM_INFO_IMAGE_HEIGHT_140 = R.layout.epoxy_layout_item_info_image_height_140
     const val EPOXY_LAYOUT_ITEM_INFO_IMAGE_HEIGHT_60 = R.layout.epoxy_layout_item_info_image_height_60
+    const val EPOXY_LAYOUT_ITEM_INFO_LIST = R.layout.epoxy_layout_item_info_list
     const val EPOXY_LAYOUT_ITEM_INFO_TEXT = R.layout.epoxy_layout_item_info_text
     const val EPOXY_LAYOUT_ITEM_INFO_VERTICAL_SPACE = R.layout.epoxy_layout_item_info_vertical_space
     const val EPOXY_LAYOUT_ITEM_SEPARATOR = R.layout.epoxy_layout_item_separator

@@ -26,6 +26,10 @@ public class SeparatorModel extends DataBindingEpoxyModel
         return this;
     }
 
+    public void setId(String id) {
+        id(id);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o == this || (o instanceof SeparatorModel && super.equals(o));

@@ -74,17 +74,6 @@ class InfoEpoxyActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             })
 
             add(ItemInfoListBindingModel().apply {
-                id("s_2")
-                text("Статья 2. Основные термины")
-                onClick { _ ->
-                    startViewer(
-                        "Статья 2. Основные термины",
-                        "LawRoadSafety2"
-                    )
-                }
-            })
-
-            add(ItemInfoListBindingModel().apply {
                 id("s_3")
                 text("Статья 3. Основные принципы обеспечения безопасности дорожного движения")
                 onClick { _ ->
@@ -264,78 +253,12 @@ class InfoEpoxyActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             })
 
             add(ItemInfoListBindingModel().apply {
-                id("s_17")
-                text("Статья 17. Технический осмотр транспортных средств")
-                onClick { _ ->
-                    startViewer(
-                        "Статья 17. Технический осмотр транспортных средств",
-                        "LawRoadSafety17"
-                    )
-                }
-            })
-
-            add(ItemInfoListBindingModel().apply {
-                id("s_18")
-                text("Статья 18. Основные требования по обеспечению безопасности дорожного движения при техническом обслуживании и ремонте транспортных средств")
-                onClick { _ ->
-                    startViewer(
-                        "Статья 18. Основные требования по обеспечению безопасности дорожного движения при техническом обслуживании и ремонте транспортных средств",
-                        "LawRoadSafety18"
-                    )
-                }
-            })
-
-            add(ItemInfoListBindingModel().apply {
-                id("s_19")
-                text("Статья 19. Основания и порядок запрещения эксплуатации транспортных средств")
-                onClick { _ ->
-                    startViewer(
-                        "Статья 19. Основания и порядок запрещения эксплуатации транспортных средств",
-                        "LawRoadSafety19"
-                    )
-                }
-            })
-
-            add(ItemInfoListBindingModel().apply {
-                id("s_20")
-                text("Статья 20. Основные требования по обеспечению безопасности дорожного движения, предъявляемые к юридическим лицам, индивидуальным предпринимателям, физическим лицам при эксплуатации транспортных средств")
-                onClick { _ ->
-                    startViewer(
-                        "Статья 20. Основные требования по обеспечению безопасности дорожного движения, предъявляемые к юридическим лицам, индивидуальным предпринимателям, физическим лицам при эксплуатации транспортных средств",
-                        "LawRoadSafety20"
-                    )
-                }
-            })
-
-            add(ItemInfoListBindingModel().apply {
-                id("s_21")
-                text("Статья 21. Мероприятия по организации дорожного движения")
-                onClick { _ ->
-                    startViewer(
-                        "Статья 21. Мероприятия по организации дорожного движения",
-                        "LawRoadSafety21"
-                    )
-                }
-            })
-
-            add(ItemInfoListBindingModel().apply {
                 id("s_22")
                 text("Статья 22. Требования по обеспечению безопасности дорожного движения в процессе его организации")
                 onClick { _ ->
                     startViewer(
                         "Статья 22. Требования по обеспечению безопасности дорожного движения в процессе его организации",
                         "LawRoadSafety22"
-                    )
-                }
-            })
-
-            add(ItemInfoListBindingModel().apply {
-                id("s_23")
-                text("Статья 23. Медицинское обеспечение безопасности дорожного движения")
-                onClick { _ ->
-                    startViewer(
-                        "Статья 23. Медицинское обеспечение безопасности дорожного движения",
-                        "LawRoadSafety23"
                     )
                 }
             })
@@ -418,26 +341,6 @@ class InfoEpoxyActivity : AppCompatActivity(), CoroutineScope by MainScope() {
 
             add(SeparatorModel().apply {
                 id("separator_4")
-            })
-
-            add(GroupHeaderModel().apply {
-                id("g_5")
-                title("Глава V. Федеральный государственный надзор в области обеспечения безопасности дорожного движения")
-            })
-
-            add(ItemInfoListBindingModel().apply {
-                id("s_30")
-                text("Статья 30. Федеральный государственный надзор в области безопасности дорожного движения")
-                onClick { _ ->
-                    startViewer(
-                        "Статья 30. Федеральный государственный надзор в области безопасности дорожного движения",
-                        "LawRoadSafety30"
-                    )
-                }
-            })
-
-            add(SeparatorModel().apply {
-                id("separator_5")
             })
 
             add(GroupHeaderModel().apply {

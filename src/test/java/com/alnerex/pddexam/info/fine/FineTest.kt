@@ -8,6 +8,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import com.alnerex.pddexam.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,9 +17,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp")
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class FineTest {
 
     private fun start(intent: Intent): FineActivity =
@@ -40,9 +46,13 @@ class FineTest {
 
     @Test
     fun aGroupListsItsFinesAndSearchNarrowsAndHighlightsThem() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FineActivity::class.java)
-            .putExtra("fine_group_id", 6).putExtra("title", "Превышение скорости")
-        val activity = start(intent)
+        val groups = Robolectric.buildActivity(FineGroupActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val groupList = groups.findViewById<RecyclerView>(R.id.fine_group_recycler_view)
+        // Rows and separators alternate: row 6 is the sixth group.
+        groupList.findViewHolderForAdapterPosition(2 * 6)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+        val activity = start(shadowOf(groups).nextStartedActivity)
         assertEquals("Превышение скорости", activity.supportActionBar!!.title)
         val speeding = rows(activity)
         assertEquals(6, speeding.size)
