@@ -2,6 +2,7 @@ package com.alnerex.pddexam
 
 import android.app.Application
 import com.alnerex.pddexam.data.topics.TopicDataSourceAb
+import com.alnerex.pddexam.info.regioncode.SortingPreferences
 import com.alnerex.sdk.AdSettings
 import com.alnerex.sdk.data.TopicAdapter
 
@@ -9,6 +10,8 @@ import com.alnerex.sdk.data.TopicAdapter
  * The app's Application: sets up what the screens share.
  */
 class App : Application() {
+
+    private val sortingPreferences by lazy { SortingPreferences(this) }
 
     override fun onCreate() {
         super.onCreate()
@@ -20,5 +23,13 @@ class App : Application() {
     companion object {
         lateinit var instance: App
             private set
+
+        /**
+         * The region-code sort order, stored in the default preferences.
+         */
+        val settings: SortingPreferences
+            get() = instance.sortingPreferences
+
+        fun settings(): SortingPreferences = settings
     }
 }
