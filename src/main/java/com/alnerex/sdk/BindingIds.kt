@@ -9,4 +9,6 @@ object BindingIds {
     const val text = 3
     const val text1 = 4
     const val text2 = 5
+    const val checked = 6
+    const val onClick = 7
 }

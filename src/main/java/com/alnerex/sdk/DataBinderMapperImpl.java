@@ -82,6 +82,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Adding a layout takes three edits: a local constant, a put here, and a case in
     // getDataBinder. Without the put, the layout falls through to null.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_FILTER, LAYOUT_EPOXYLAYOUTITEMFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_FILTER_HEADER, LAYOUT_EPOXYLAYOUTITEMFILTERHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_FILTER_MENU, LAYOUT_EPOXYLAYOUTITEMFILTERMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_INFO_2_COLUMN, LAYOUT_EPOXYLAYOUTITEMINFO2COLUMN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_INFO_3_COLUMN, LAYOUT_EPOXYLAYOUTITEMINFO3COLUMN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.EPOXY_LAYOUT_ITEM_INFO_IMAGE_FIXED_HEIGHT, LAYOUT_EPOXYLAYOUTITEMINFOIMAGEFIXEDHEIGHT);
@@ -119,6 +122,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the received value, so a view inflated from a different layout fails instead of binding
       // wrongly.
       switch(localizedLayoutId) {
+        case  LAYOUT_EPOXYLAYOUTITEMFILTER: {
+          if("layout/epoxy_layout_item_filter_0".equals(tag)) {
+            return new com.alnerex.sdk.databinding.FilterItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for epoxy_layout_item_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EPOXYLAYOUTITEMFILTERHEADER: {
+          if("layout/epoxy_layout_item_filter_header_0".equals(tag)) {
+            return new com.alnerex.sdk.databinding.FilterHeaderItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for epoxy_layout_item_filter_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EPOXYLAYOUTITEMFILTERMENU: {
+          if("layout/epoxy_layout_item_filter_menu_0".equals(tag)) {
+            return new com.alnerex.sdk.databinding.FilterMenuItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for epoxy_layout_item_filter_menu is invalid. Received: " + tag);
+        }
         case  LAYOUT_EPOXYLAYOUTITEMINFO2COLUMN: {
           // The constant string is compared with equals against the tag, so a tag that is not a
           // String never matches.
@@ -237,6 +258,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BindingIds.text, "text");
       sKeys.put(BindingIds.text1, "text1");
       sKeys.put(BindingIds.text2, "text2");
+      sKeys.put(BindingIds.checked, "checked");
+      sKeys.put(BindingIds.onClick, "onClick");
     }
   }
 
@@ -257,6 +280,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/epoxy_layout_item_info_text_0", LayoutIds.EPOXY_LAYOUT_ITEM_INFO_TEXT);
       sKeys.put("layout/epoxy_layout_item_info_vertical_space_0", LayoutIds.EPOXY_LAYOUT_ITEM_INFO_VERTICAL_SPACE);
       sKeys.put("layout/epoxy_layout_item_separator_0", LayoutIds.EPOXY_LAYOUT_ITEM_SEPARATOR);
+      sKeys.put("layout/epoxy_layout_item_filter_0", LayoutIds.EPOXY_LAYOUT_ITEM_FILTER);
+      sKeys.put("layout/epoxy_layout_item_filter_header_0", LayoutIds.EPOXY_LAYOUT_ITEM_FILTER_HEADER);
+      sKeys.put("layout/epoxy_layout_item_filter_menu_0", LayoutIds.EPOXY_LAYOUT_ITEM_FILTER_MENU);
     }
   }
 }

@@ -21,4 +21,7 @@ object LayoutIds {
     const val EPOXY_LAYOUT_ITEM_INFO_TEXT = R.layout.epoxy_layout_item_info_text
     const val EPOXY_LAYOUT_ITEM_INFO_VERTICAL_SPACE = R.layout.epoxy_layout_item_info_vertical_space
     const val EPOXY_LAYOUT_ITEM_SEPARATOR = R.layout.epoxy_layout_item_separator
+    const val EPOXY_LAYOUT_ITEM_FILTER = R.layout.epoxy_layout_item_filter
+    const val EPOXY_LAYOUT_ITEM_FILTER_HEADER = R.layout.epoxy_layout_item_filter_header
+    const val EPOXY_LAYOUT_ITEM_FILTER_MENU = R.layout.epoxy_layout_item_filter_menu
 }

@@ -2,6 +2,7 @@ package com.alnerex.sdk.navigation
 
 import android.app.Activity
 import android.content.Intent
+import com.alnerex.sdk.filter.FilterActivity
 import com.alnerex.sdk.quiz.QuizActivity
 import com.alnerex.sdk.quiz.mode.QuizMode
 
@@ -9,6 +10,10 @@ import com.alnerex.sdk.quiz.mode.QuizMode
  * Starts the screens the main menu opens.
  */
 object Navigator {
+
+    fun openFilter(activity: Activity) {
+        activity.startActivity(Intent(activity, FilterActivity::class.java))
+    }
 
     fun startQuiz(activity: Activity, topicClassName: String, mode: QuizMode) {
         val intent = Intent(activity, QuizActivity::class.java).apply {
