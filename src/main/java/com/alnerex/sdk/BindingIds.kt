@@ -11,4 +11,5 @@ object BindingIds {
     const val text2 = 5
     const val onClick = 6
     const val arrowHidden = 7
+    const val checked = 8
 }
