@@ -4,6 +4,7 @@ import android.app.Application
 import com.alnerex.pddexam.data.topics.TopicDataSourceAb
 import com.alnerex.sdk.AdSettings
 import com.alnerex.sdk.data.TopicAdapter
+import com.alnerex.sdk.settings_epoxy.ThemeHelper
 
 /**
  * The app's Application: sets up what the screens share.
@@ -14,6 +15,7 @@ class App : Application() {
         super.onCreate()
         instance = this
         AdSettings.setUp(this)
+        ThemeHelper.applyTheme()
         TopicAdapter.dataSource = TopicDataSourceAb()
     }
 

@@ -2,10 +2,12 @@ package com.alnerex.sdk
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.res.Configuration
 import androidx.preference.PreferenceManager
 import com.alnerex.pddexam.App
 import com.alnerex.sdk.quiz.QuizOptions
 import com.alnerex.sdk.quiz.QuizStore
+import com.alnerex.sdk.settings_epoxy.SettingsRepository
 import com.alnerex.sdk.utils.QuestionInfo
 
 /**
@@ -38,6 +40,11 @@ class AdSettings {
         lateinit var quizRepository: QuizStore
         lateinit var options: QuizOptions
 
+        /**
+         * The settings as the settings screen shows them; the App sets them up.
+         */
+        lateinit var settings: SettingsRepository
+
         val questionRepository: QuizStore
             get() = quizRepository
 
@@ -50,6 +57,7 @@ class AdSettings {
         fun setUp(context: Context) {
             quizRepository = QuizStore(context)
             options = QuizOptions(context)
+            settings = SettingsRepository()
         }
 
         /**
@@ -69,8 +77,13 @@ class AdSettings {
     class Preferences(private val preferences: SharedPreferences) {
 
         /**
-         * The colour theme: 0 light (the default), 1 dark.
+         * The colour theme in effect: 0 light (the default), 1 dark; the system's (2) is the
+         * device's night mode.
          */
-        fun theme(): Int = preferences.getInt("theme", 0)
+        fun theme(): Int = when (val theme = preferences.getInt("theme", 0)) {
+            2 -> if (App.instance.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK ==
+                Configuration.UI_MODE_NIGHT_YES) 1 else 0
+            else -> theme
+        }
     }
 }

@@ -5,4 +5,8 @@ package com.alnerex.sdk
  */
 object IdRes {
     const val faqCategoryTitle = R.id.faq_category_title
+
+    const val toolbar = R.id.toolbar
+    const val appBar = R.id.app_bar
+    const val settingsList = R.id.settings_list
 }

@@ -5,6 +5,7 @@ package com.alnerex.sdk
  */
 object LayoutIds {
     const val faqCategoryItem = R.layout.faq_category_item
+    const val activitySettingsEpoxy = R.layout.activity_settings_epoxy
 
     const val itemInfo3Column = R.layout.epoxy_layout_item_info_3_column
     const val itemInfoImageFixedHeight = R.layout.epoxy_layout_item_info_image_fixed_height

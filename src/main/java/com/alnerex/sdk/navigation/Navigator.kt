@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.alnerex.sdk.quiz.QuizActivity
 import com.alnerex.sdk.quiz.mode.QuizMode
+import com.alnerex.sdk.settings_epoxy.SettingsEpoxyActivity
 
 /**
  * Starts the screens the main menu opens.
@@ -16,5 +17,9 @@ object Navigator {
             putExtra("mode", mode)
         }
         activity.startActivity(intent)
+    }
+
+    fun openSettings(activity: Activity) {
+        activity.startActivity(Intent(activity, SettingsEpoxyActivity::class.java))
     }
 }

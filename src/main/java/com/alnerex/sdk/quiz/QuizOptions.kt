@@ -17,6 +17,15 @@ class QuizOptions(context: Context) {
         get() = preferences.getBoolean("switch_questions", false)
         set(value) = preferences.edit().putBoolean("switch_questions", value).apply()
 
+    /**
+     * The settings screen's name of [isOne].
+     */
+    var switchQuestions: Boolean
+        get() = isOne
+        set(value) {
+            isOne = value
+        }
+
     var isTwo: Boolean
         get() = preferences.getBoolean("show_right_answer", true)
         set(value) = preferences.edit().putBoolean("show_right_answer", value).apply()

@@ -148,6 +148,31 @@ class QuizStore(context: Context) : SQLiteOpenHelper(context, "quiz.db", null, 1
 
     fun corrections(bank: String): List<QuestionMetadata> = metadata("correction", bank)
 
+    /**
+     * The stored quizzes with their answers, which the settings reset.
+     */
+    val statistics = Statistics()
+
+    /**
+     * The questions answered wrong, which the settings clear.
+     */
+    val corrections = Corrections()
+
+    inner class Statistics {
+        fun reset() {
+            writableDatabase.transaction {
+                delete("question", null, null)
+                delete("quiz", null, null)
+            }
+        }
+    }
+
+    inner class Corrections {
+        fun clear() {
+            writableDatabase.delete("correction", null, null)
+        }
+    }
+
     private fun metadata(table: String, bank: String): List<QuestionMetadata> =
         readableDatabase.rawQuery("SELECT ticket, number FROM $table WHERE bank = ? ORDER BY rowid", arrayOf(bank)).use {
             generateSequence { if (it.moveToNext()) QuestionMetadata(it.getInt(0), it.getInt(1)) else null }.toList()

@@ -9,29 +9,14 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.appbar.AppBarLayout
-import e4.AppSettings
-import e4.IdRes
-import e4.LayoutIds
-import e4.StringRes
-import e4.ThemeHelper
-import e4.headerModel
-import e4.preferenceModel
-import e4.radioModel
-import e4.separatorModel
-import e4.spaceModel
-import e4.switchModel
-import e4.versionModel
-import i4.CorrectionRef
-import j4.Database
-import k6.g_2
+import com.alnerex.sdk.AdSettings as AppSettings
+import com.alnerex.sdk.IdRes
+import com.alnerex.sdk.LayoutIds
+import com.alnerex.sdk.StringRes
+import com.google.android.material.shape.MaterialShapeDrawable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import nb.q_2
-import o4.VersionInfo
-import r3.Cleanup
-import v4.SettingsRepository
-import v4.SettingsViewModel
 
 class SettingsEpoxyActivity : AppCompatActivity() {
 
@@ -66,12 +51,12 @@ class SettingsEpoxyActivity : AppCompatActivity() {
      */
     private fun onMultiClick() {
         AppSettings.settings.quiz.multiMode = false
-        epoxyView.b2()
+        epoxyView.requestModelBuild()
     }
 
     private fun onSingleClick() {
         AppSettings.settings.quiz.multiMode = true
-        epoxyView.b2()
+        epoxyView.requestModelBuild()
     }
 
     /**
@@ -124,7 +109,7 @@ class SettingsEpoxyActivity : AppCompatActivity() {
         }
 
         val bar = findViewById<AppBarLayout>(IdRes.appBar)
-        bar.setStatusBarForeground(g_2.m(this))
+        bar.setStatusBarForeground(MaterialShapeDrawable.createWithElevationOverlay(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -192,7 +177,7 @@ class SettingsEpoxyActivity : AppCompatActivity() {
                     // the setting stays the single source of truth.
                     onClick { _ ->
                         AppSettings.settings.quiz.mixQuestions = !AppSettings.settings.quiz.mixQuestions
-                        epoxyView.b2()
+                        epoxyView.requestModelBuild()
                     }
                 }
 
@@ -205,7 +190,7 @@ class SettingsEpoxyActivity : AppCompatActivity() {
                     checked(AppSettings.settings.quiz.mixAnswers)
                     onClick { _ ->
                         AppSettings.settings.quiz.mixAnswers = !AppSettings.settings.quiz.mixAnswers
-                        epoxyView.b2()
+                        epoxyView.requestModelBuild()
                     }
                 }
 
@@ -218,7 +203,7 @@ class SettingsEpoxyActivity : AppCompatActivity() {
                     checked(AppSettings.settings.quiz.confirmAnswer)
                     onClick { _ ->
                         AppSettings.settings.quiz.confirmAnswer = !AppSettings.settings.quiz.confirmAnswer
-                        epoxyView.b2()
+                        epoxyView.requestModelBuild()
                     }
                 }
 
@@ -245,7 +230,7 @@ class SettingsEpoxyActivity : AppCompatActivity() {
                         checked(AppSettings.settings.quiz.showTrainingHints)
                         onClick { _ ->
                             AppSettings.settings.quiz.showTrainingHints = !AppSettings.settings.quiz.showTrainingHints
-                            epoxyView.b2()
+                            epoxyView.requestModelBuild()
                         }
                     }
                 }
@@ -259,7 +244,7 @@ class SettingsEpoxyActivity : AppCompatActivity() {
                     checked(AppSettings.settings.quiz.switchQuestions)
                     onClick { _ ->
                         AppSettings.settings.quiz.switchQuestions = !AppSettings.settings.quiz.switchQuestions
-                        epoxyView.b2()
+                        epoxyView.requestModelBuild()
                     }
                 }
 
@@ -309,15 +294,7 @@ class SettingsEpoxyActivity : AppCompatActivity() {
                         correct.setPositiveButton(android.R.string.ok) { dialogInterface, _ ->
                             lifecycleScope.launch {
                                 withContext(Dispatchers.IO) {
-                                    // The stored corrections are cleared first, then every key
-                                    // returned by the database is resolved and passed to
-                                    // Cleanup.remove.
                                     AppSettings.settings.corrections.clear()
-                                    val keys = q_2.d(Database.getInstance().corrections().getKeys())
-                                    for (key in keys) {
-                                        val target = CorrectionRef.fromKey(key).resolve()
-                                        Cleanup.remove(target)
-                                    }
                                 }
                             }
 
@@ -359,7 +336,7 @@ class SettingsEpoxyActivity : AppCompatActivity() {
         lifecycleScope.launch {
             AppSettings.settings.themeStore.theme.collect() {
                 ThemeHelper.applyTheme()
-                epoxyView.b2()
+                epoxyView.requestModelBuild()
             }
         }
     }

@@ -1,0 +1,38 @@
+package com.alnerex.sdk
+
+/**
+ * The sdk's strings, by the names its classes use.
+ */
+object StringRes {
+    const val aboutHeader = R.string.settings_about_header
+    const val autoHeader = R.string.settings_auto_header
+    const val confirmAnswerTitle = R.string.settings_confirm_answer_title
+    const val confirmAnswerSummary = R.string.settings_confirm_answer_summary
+    const val mixAnswersTitle = R.string.settings_mix_answers_title
+    const val mixAnswersSummary = R.string.settings_mix_answers_summary
+    const val mixQuestionsTitle = R.string.settings_mix_questions_title
+    const val mixQuestionsSummary = R.string.settings_mix_questions_summary
+    const val questionsHeader = R.string.settings_questions_header
+    const val resetHeader = R.string.settings_reset_header
+    const val resetStatisticTitle = R.string.settings_reset_statistic_title
+    const val resetStatisticSummary = R.string.settings_reset_statistic_summary
+    const val resetStatisticConfirm = R.string.settings_reset_statistic_confirm
+    const val resetCorrectionTitle = R.string.settings_reset_correction_title
+    const val resetCorrectionSummary = R.string.settings_reset_correction_summary
+    const val resetCorrectionConfirm = R.string.settings_reset_correction_confirm
+    const val settingsTitle = R.string.settings_title
+    const val switchQuestionsTitle = R.string.settings_switch_questions_title
+    const val switchQuestionsSummary = R.string.settings_switch_questions_summary
+    const val themeHeader = R.string.settings_theme_header
+    const val themeLight = R.string.settings_theme_light
+    const val themeDark = R.string.settings_theme_dark
+    const val themeSystem = R.string.settings_theme_system
+    const val trainingClickHeader = R.string.settings_training_click_header
+    const val trainingMultiClickTitle = R.string.settings_training_multi_click_title
+    const val trainingMultiClickSummary = R.string.settings_training_multi_click_summary
+    const val trainingSingleClickTitle = R.string.settings_training_single_click_title
+    const val trainingSingleClickSummary = R.string.settings_training_single_click_summary
+    const val trainingHintsTitle = R.string.settings_training_hints_title
+    const val trainingHintsSummary = R.string.settings_training_hints_summary
+    const val versionFormat = R.string.settings_version_format
+}
