@@ -5,6 +5,7 @@ import com.alnerex.pddexam.data.topics.TopicDataSourceAb
 import com.alnerex.pddexam.info.regioncode.SortingPreferences
 import com.alnerex.sdk.AdSettings
 import com.alnerex.sdk.data.TopicAdapter
+import com.alnerex.sdk.settings_epoxy.ThemeHelper
 
 /**
  * The app's Application: sets up what the screens share.
@@ -17,6 +18,7 @@ class App : Application() {
         super.onCreate()
         instance = this
         AdSettings.setUp(this)
+        ThemeHelper.applyTheme()
         TopicAdapter.dataSource = TopicDataSourceAb()
     }
 
