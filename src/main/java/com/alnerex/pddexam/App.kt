@@ -1,6 +1,7 @@
 package com.alnerex.pddexam
 
 import android.app.Application
+import androidx.appcompat.app.AppCompatActivity
 import com.alnerex.pddexam.data.topics.TopicDataSourceAb
 import com.alnerex.pddexam.info.regioncode.SortingPreferences
 import com.alnerex.sdk.AdSettings
@@ -20,6 +21,11 @@ class App : Application() {
         AdSettings.setUp(this)
         ThemeHelper.applyTheme()
         TopicAdapter.dataSource = TopicDataSourceAb()
+        AdSettings.config = object : AdSettings.Config {
+            override val feedbackEmail = "feedback@example.com"
+
+            override fun createMainMenu(activity: AppCompatActivity) = MainMenuBuilder(activity)
+        }
     }
 
     companion object {

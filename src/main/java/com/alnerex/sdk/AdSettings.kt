@@ -3,12 +3,17 @@ package com.alnerex.sdk
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
+import com.airbnb.epoxy.EpoxyController
 import com.alnerex.pddexam.App
+import com.alnerex.sdk.billling.repo.localdb.Purchase
 import com.alnerex.sdk.quiz.QuizOptions
 import com.alnerex.sdk.quiz.QuizStore
 import com.alnerex.sdk.settings_epoxy.SettingsRepository
 import com.alnerex.sdk.utils.QuestionInfo
+import com.alnerex.sdk.viewmodel.BillingViewModel
 
 /**
  * What the app hands the sdk, set up by the app's Application at start: the ads and full-version
@@ -72,6 +77,48 @@ class AdSettings {
          */
         fun preferences(): Preferences =
             Preferences(PreferenceManager.getDefaultSharedPreferences(App.instance))
+
+        /**
+         * What the app hands the sdk; the App sets it at start, and the main menu requires it.
+         */
+        var config: Config? = null
+
+        object BuilderFactory {
+            fun get(): Config = requireNotNull(config)
+        }
+
+        /**
+         * The premium purchase: the state the billing service last reported and the product on
+         * offer; paid premium turns the ads off.
+         */
+        object PremiumManager {
+            private var purchase: Purchase? = null
+
+            fun updatePremium(isPremium: Boolean) {
+                isFullVersion = isPremium
+            }
+
+            fun updatePurchase(purchase: Purchase) {
+                this.purchase = purchase
+            }
+
+            fun currentPurchase(): Purchase? = purchase
+
+            fun purchasePremium(activity: AppCompatActivity) =
+                ViewModelProvider(activity).get(BillingViewModel::class.java).purchasePremium(activity)
+
+            fun restorePurchases(activity: AppCompatActivity) =
+                ViewModelProvider(activity).get(BillingViewModel::class.java).restorePurchases()
+        }
+    }
+
+    /**
+     * The app's part of the sdk's screens: its main menu and the address of its feedback e-mail.
+     */
+    interface Config {
+        val feedbackEmail: String
+
+        fun createMainMenu(activity: AppCompatActivity): EpoxyController.() -> Unit
     }
 
     class Preferences(private val preferences: SharedPreferences) {

@@ -9,4 +9,5 @@ object IdRes {
     const val toolbar = R.id.toolbar
     const val appBar = R.id.app_bar
     const val settingsList = R.id.settings_list
+    const val main_recycler_view = R.id.main_recycler_view
 }

@@ -26,4 +26,6 @@ object LayoutIds {
     const val EPOXY_LAYOUT_ITEM_FILTER = R.layout.epoxy_layout_item_filter
     const val EPOXY_LAYOUT_ITEM_FILTER_HEADER = R.layout.epoxy_layout_item_filter_header
     const val EPOXY_LAYOUT_ITEM_FILTER_MENU = R.layout.epoxy_layout_item_filter_menu
+
+    const val activity_main = R.layout.main_activity
 }

@@ -35,4 +35,18 @@ object StringRes {
     const val trainingHintsTitle = R.string.settings_training_hints_title
     const val trainingHintsSummary = R.string.settings_training_hints_summary
     const val versionFormat = R.string.settings_version_format
+
+    const val app_name = R.string.app_name
+    const val menu_bookmarks = R.string.menu_bookmarks
+    const val menu_correction = R.string.menu_correction
+    const val menu_exam = R.string.menu_exam
+    const val menu_feedback_email = R.string.menu_feedback_email
+    const val menu_filter = R.string.menu_filter
+    const val menu_marathon = R.string.menu_marathon
+    const val menu_purchase_premium = R.string.menu_purchase_premium
+    const val menu_rate_and_review = R.string.menu_rate_and_review
+    const val menu_restore_purchases = R.string.menu_restore_purchases
+    const val menu_settings = R.string.menu_settings
+    const val menu_tickets = R.string.menu_tickets
+    const val menu_topics = R.string.menu_topics
 }

@@ -61,7 +61,7 @@ class StartApp {
     }
 
     private fun putExtra(intent: Intent, key: String, value: String, context: android.content.Context) {
-        val constant = Regex("(.+)\\.([A-Z_][A-Z0-9_]*)").matchEntire(value)
+        val constant = Regex("(.+)\\.([A-Za-z_][A-Za-z0-9_]*)").matchEntire(value)
         when {
             value.toIntOrNull() != null -> intent.putExtra(key, value.toInt())
             value == "true" || value == "false" -> intent.putExtra(key, value.toBoolean())

@@ -15,7 +15,7 @@ import com.alnerex.sdk.quiz.mode.QuizMode
 import com.alnerex.sdk.topics.TopicsActivity
 import com.alnerex.sdk.topics.TopicsMode
 import com.alnerex.sdk.utils.AppLinks
-import com.airbnb.epoxy.o
+import com.airbnb.epoxy.EpoxyController as o
 
 /**
  * Base for menu controllers. Subclasses call these extension functions on o to add items in

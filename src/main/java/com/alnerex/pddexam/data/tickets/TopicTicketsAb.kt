@@ -1,0 +1,35 @@
+package com.alnerex.pddexam.data.tickets
+
+import com.alnerex.pddexam.data.raw.ab.*
+
+// The quiz topic of each AB ticket present (RawStoreAb), opened by class name like any topic.
+
+class TopicTicketAb02 : TopicFromTicket(::TicketAb02)
+class TopicTicketAb03 : TopicFromTicket(::TicketAb03)
+class TopicTicketAb04 : TopicFromTicket(::TicketAb04)
+class TopicTicketAb05 : TopicFromTicket(::TicketAb05)
+class TopicTicketAb06 : TopicFromTicket(::TicketAb06)
+class TopicTicketAb07 : TopicFromTicket(::TicketAb07)
+class TopicTicketAb09 : TopicFromTicket(::TicketAb09)
+class TopicTicketAb11 : TopicFromTicket(::TicketAb11)
+class TopicTicketAb12 : TopicFromTicket(::TicketAb12)
+class TopicTicketAb13 : TopicFromTicket(::TicketAb13)
+class TopicTicketAb14 : TopicFromTicket(::TicketAb14)
+class TopicTicketAb16 : TopicFromTicket(::TicketAb16)
+class TopicTicketAb17 : TopicFromTicket(::TicketAb17)
+class TopicTicketAb19 : TopicFromTicket(::TicketAb19)
+class TopicTicketAb20 : TopicFromTicket(::TicketAb20)
+class TopicTicketAb21 : TopicFromTicket(::TicketAb21)
+class TopicTicketAb22 : TopicFromTicket(::TicketAb22)
+class TopicTicketAb23 : TopicFromTicket(::TicketAb23)
+class TopicTicketAb24 : TopicFromTicket(::TicketAb24)
+class TopicTicketAb26 : TopicFromTicket(::TicketAb26)
+class TopicTicketAb27 : TopicFromTicket(::TicketAb27)
+class TopicTicketAb30 : TopicFromTicket(::TicketAb30)
+class TopicTicketAb33 : TopicFromTicket(::TicketAb33)
+class TopicTicketAb34 : TopicFromTicket(::TicketAb34)
+class TopicTicketAb35 : TopicFromTicket(::TicketAb35)
+class TopicTicketAb36 : TopicFromTicket(::TicketAb36)
+class TopicTicketAb38 : TopicFromTicket(::TicketAb38)
+class TopicTicketAb39 : TopicFromTicket(::TicketAb39)
+class TopicTicketAb40 : TopicFromTicket(::TicketAb40)
