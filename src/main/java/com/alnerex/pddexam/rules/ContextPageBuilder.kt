@@ -1,7 +1,7 @@
 package com.alnerex.pddexam.rules
 
 import android.content.Context
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.o
 
 class ContextPageBuilder {
     companion object {
