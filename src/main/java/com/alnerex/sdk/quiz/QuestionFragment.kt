@@ -91,8 +91,8 @@ class QuestionFragment : Fragment(R.layout.question_fragment) {
         }
         view.findViewById<TextView>(R.id.question_explanation).apply {
             text = group.name
-            val explains = (arguments.getBoolean(KEY_EXPLANATION) && AdSettings.options.isFive) ||
-                    (arguments.getBoolean(KEY_HELP) && AdSettings.options.showTrainingHints)
+            val explains = arguments.getBoolean(KEY_EXPLANATION) && (AdSettings.options.isFive ||
+                    (arguments.getBoolean(KEY_HELP) && AdSettings.options.showTrainingHints))
             visibility = if (question.isAnswered && explains) View.VISIBLE else View.GONE
         }
     }

@@ -61,6 +61,9 @@ class QuizActivityTest {
         assertEquals("Билет ${first.ticket}, вопрос ${first.number}", quiz.text(R.id.exam_app_bar_sub_title))
         assertEquals(View.GONE, quiz.findViewById<View>(R.id.quiz_timer).visibility)
         quiz.answer(0, true)
+        // The explanation is a full-version feature: the free version keeps it hidden.
+        val page = quiz.answersAt(0).parent as View
+        assertEquals(View.GONE, page.findViewById<View>(R.id.question_explanation).visibility)
         quiz.answer(1, false)
         quiz.answer(2, true)
 
