@@ -22,9 +22,7 @@ open class TopicFromTicket(factory: () -> DataSource) : QuestionSource() {
         }.toList()
     }
 
-    override val title: String
-        get() = name
+    override fun getTitle(): String = name
 
-    override val questions: List<QuestionMetadata>
-        get() = items
+    override fun getQuestions(): List<QuestionMetadata> = items
 }

@@ -10,9 +10,7 @@ import com.alnerex.sdk.quiz.QuizStore
  */
 open class BookmarksTopic : QuestionSource() {
 
-    override val title: String
-        get() = "Избранное"
+    override fun getTitle(): String = "Закладки"
 
-    override val questions: List<QuestionMetadata>
-        get() = AdSettings.quizRepository.bookmarks(QuizStore.bankOf(this))
+    override fun getQuestions(): List<QuestionMetadata> = AdSettings.quizRepository.bookmarks(QuizStore.bankOf(this))
 }

@@ -10,9 +10,7 @@ import com.alnerex.sdk.quiz.QuizStore
  */
 open class CorrectionTopic : QuestionSource() {
 
-    override val title: String
-        get() = "Работа над ошибками"
+    override fun getTitle(): String = "Работа над ошибками"
 
-    override val questions: List<QuestionMetadata>
-        get() = AdSettings.quizRepository.corrections(QuizStore.bankOf(this))
+    override fun getQuestions(): List<QuestionMetadata> = AdSettings.quizRepository.corrections(QuizStore.bankOf(this))
 }

@@ -9,11 +9,9 @@ import com.alnerex.pddexam.model.QuestionSource
  */
 open class ExamTopic : QuestionSource() {
 
-    override val title: String
-        get() = "Экзамен"
+    override fun getTitle(): String = "Экзамен"
 
-    override val questions: List<QuestionMetadata>
-        get() = ticketQuestions()
+    override fun getQuestions(): List<QuestionMetadata> = ticketQuestions()
 
     open fun ticketQuestions(): List<QuestionMetadata> = emptyList()
 

@@ -12,14 +12,12 @@ import com.alnerex.sdk.data.TopicAdapter
  */
 open class FilterTopic : QuestionSource() {
 
-    override val title: String
-        get() = "Фильтр"
+    override fun getTitle(): String = "Выбор тем"
 
     /**
      * The checked topics' questions in the data source's order, a question in two of them once.
      */
-    override val questions: List<QuestionMetadata>
-        get() = TopicAdapter.instance().topicRefs()
+    override fun getQuestions(): List<QuestionMetadata> = TopicAdapter.instance().topicRefs()
             .filter { isChecked(it.className) }
             .flatMap { (Class.forName(it.className).newInstance() as QuestionSource).questions }
             .distinct()

@@ -8,11 +8,9 @@ import com.alnerex.pddexam.model.QuestionSource
  */
 open class MarathonTopic(private val items: List<QuestionMetadata>) : QuestionSource() {
 
-    override val title: String
-        get() = "Марафон"
+    override fun getTitle(): String = "Марафон"
 
-    override val questions: List<QuestionMetadata>
-        get() = allQuestions()
+    override fun getQuestions(): List<QuestionMetadata> = allQuestions()
 
     open fun allQuestions(): List<QuestionMetadata> = items
 }

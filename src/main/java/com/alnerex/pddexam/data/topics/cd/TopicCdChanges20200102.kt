@@ -9,9 +9,9 @@ import com.alnerex.pddexam.model.QuestionSource
  */
 class TopicCdChanges20200102 : QuestionSource() {
 
-    override val title: String = "Изменения от 02 января 2020"
+    override fun getTitle(): String = "Изменения от 02 января 2020"
 
-    override val questions: List<QuestionMetadata> = listOf(
+    override fun getQuestions(): List<QuestionMetadata> = listOf(
         QuestionMetadata(3,17),
         QuestionMetadata(11,17),
         QuestionMetadata(12,1),

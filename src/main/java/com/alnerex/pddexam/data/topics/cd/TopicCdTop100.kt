@@ -13,14 +13,14 @@ class TopicCdTop100 : QuestionSource() {
     /**
      * The title is a fixed string, and nothing ties the number in it to the size of questions.
      */
-    override val title: String = "100 сложных вопросов"
+    override fun getTitle(): String = "100 сложных вопросов"
 
     /**
      * The pairs here span tickets 1 to 40 and questions 1 to 20. The AB set keeps its own list,
      * which overlaps with this one but differs, so an edit here does not carry over. A pair with
      * no matching question in RawStoreCd is not checked here.
      */
-    override val questions: List<QuestionMetadata> = listOf(
+    override fun getQuestions(): List<QuestionMetadata> = listOf(
         QuestionMetadata(1,3),
         QuestionMetadata(1,4),
         QuestionMetadata(1,9),
