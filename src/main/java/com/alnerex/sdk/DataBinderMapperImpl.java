@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_QUESTIONFRAGMENT = 25;
 
   /**
-   * Capacity 25 matches the number of entries put below. It is only an initial size, so more
+   * Capacity 25 matches the number of local ids. It is only an initial size, so more
    * entries still fit.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
@@ -206,7 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYLAYOUTITEMSEPARATOR: {
           if("layout/epoxy_layout_item_separator_0".equals(tag)) {
-            // The separator, topic and question fragment bindings come from imports. The rest are
+            // The separator binding comes from an import. The rest are
             // named in full under com.alnerex.sdk.databinding.
             return new SeparatorItemBinding(component, view);
           }

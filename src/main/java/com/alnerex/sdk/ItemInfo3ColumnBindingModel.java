@@ -88,7 +88,7 @@ public class ItemInfo3ColumnBindingModel
 
   @Override
   public ItemInfo3ColumnBindingModel text(com.binaryfork.spanny.Spanny text) {
-    // Every setter calls O() before writing its field. setId and setSpanSizes do not call it.
+    // Every setter calls onMutation() before writing its field. setId and setSpanSizes do not call it.
     onMutation();
     this.text = text;
     return this;
@@ -103,7 +103,7 @@ public class ItemInfo3ColumnBindingModel
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {;
-    // On a full bind, variables are pushed in field order. The first one z rejects throws
+    // On a full bind, variables are pushed in field order. The first one setVariable rejects throws
     // IllegalStateException, so the variables after it are never pushed.
     if (!binding.setVariable(BindingIds.text, text)) {;
       throw new java.lang.IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -135,14 +135,14 @@ public class ItemInfo3ColumnBindingModel
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {;
     // A previous model of another type gives nothing to diff against, so every variable is rebound
-    // through h0.
+    // through setDataBindingVariables.
     if (!(previousModel instanceof ItemInfo3ColumnBindingModel)) {;
       setDataBindingVariables(binding);
       return;
     };
     ItemInfo3ColumnBindingModel that = (ItemInfo3ColumnBindingModel) previousModel;
-    // Only variables whose value changed are pushed. The result of z is ignored here, so only the
-    // full h0 path can throw.
+    // Only variables whose value changed are pushed. The result of setVariable is ignored here, so only the
+    // full setDataBindingVariables path can throw.
     if (text != null ? !text.equals(that.text) : that.text != null) {;
       binding.setVariable(BindingIds.text, text);
     };
@@ -165,7 +165,7 @@ public class ItemInfo3ColumnBindingModel
 
   @Override
   public void handlePostBind(final DataBindingHolder object, int position) {;
-    // The bound listener runs first, so U runs after anything the listener did.
+    // The bound listener runs first, so validateStateHasNotChangedSinceAdded runs after anything the listener did.
     if (onModelBoundListener != null) {;
       onModelBoundListener.onModelBound(this, object, position);
     };
@@ -185,7 +185,7 @@ public class ItemInfo3ColumnBindingModel
   }
 
   /**
-   * This does the same as I(long) but returns the concrete type, so chained calls keep the setX
+   * This does the same as id(long) but returns the concrete type, so chained calls keep the setX
    * methods.
    */
   public ItemInfo3ColumnBindingModel setId(long id) {
@@ -194,7 +194,7 @@ public class ItemInfo3ColumnBindingModel
   }
 
   /**
-   * This is the varargs form. spanSizes(Number[]) passes the array to K in the same way.
+   * This is the varargs form. spanSizes(Number[]) passes the array to id in the same way.
    */
   public ItemInfo3ColumnBindingModel setSpanSizes(Number... spanSizes) {
     super.id(spanSizes);

@@ -76,7 +76,7 @@ public class ItemInfoImageFixedHeightBindingModel
 
   @Override
   public ItemInfoImageFixedHeightBindingModel iconResId(Integer iconResId) {
-    // O() runs before the field write in both iconResId and setIconResId.
+    // onMutation() runs before the field write in both iconResId and setIconResId.
     onMutation();
     this.iconResId = iconResId;
     return this;
@@ -84,7 +84,7 @@ public class ItemInfoImageFixedHeightBindingModel
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {;
-    // IllegalStateException is thrown whenever z returns false for iconResId.
+    // IllegalStateException is thrown whenever setVariable returns false for iconResId.
     if (!binding.setVariable(BindingIds.iconResId, iconResId)) {;
       throw new java.lang.IllegalStateException("The attribute iconResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     };
@@ -105,13 +105,13 @@ public class ItemInfoImageFixedHeightBindingModel
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {;
-    // A previous model of a different type gets a full bind through h0.
+    // A previous model of a different type gets a full bind through setDataBindingVariables.
     if (!(previousModel instanceof ItemInfoImageFixedHeightBindingModel)) {;
       setDataBindingVariables(binding);
       return;
     };
     ItemInfoImageFixedHeightBindingModel that = (ItemInfoImageFixedHeightBindingModel) previousModel;
-    // The id is pushed only when it changed. The result of z is ignored on this partial path.
+    // The id is pushed only when it changed. The result of setVariable is ignored on this partial path.
     if (iconResId != null ? !iconResId.equals(that.iconResId) : that.iconResId != null) {;
       binding.setVariable(BindingIds.iconResId, iconResId);
     };
@@ -127,7 +127,7 @@ public class ItemInfoImageFixedHeightBindingModel
 
   @Override
   public void handlePostBind(final DataBindingHolder object, int position) {;
-    // The bound listener runs first, then U with the bind-call message.
+    // The bound listener runs first, then validateStateHasNotChangedSinceAdded with the bind-call message.
     if (onModelBoundListener != null) {;
       onModelBoundListener.onModelBound(this, object, position);
     };

@@ -82,7 +82,7 @@ public class ItemInfoImageHeight100BindingModel
 
     @Override
     public ItemInfoImageHeight100BindingModel iconResId(Integer iconResId) {
-        // O() runs before the field write, the same as in setIconResId.
+        // onMutation() runs before the field write, the same as in setIconResId.
         this.onMutation();
         this.iconResId = iconResId;
         return this;
@@ -90,7 +90,7 @@ public class ItemInfoImageHeight100BindingModel
 
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding) {
-        // IllegalStateException is thrown whenever z returns false for iconResId.
+        // IllegalStateException is thrown whenever setVariable returns false for iconResId.
         if (!binding.setVariable(BindingIds.iconResId, this.iconResId)) {
             throw new IllegalStateException("The attribute iconResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
@@ -116,8 +116,8 @@ public class ItemInfoImageHeight100BindingModel
 
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
-        // For the same type, only a changed iconResId is pushed, and the result of z is ignored.
-        // For any other type, h0 rebinds and can throw.
+        // For the same type, only a changed iconResId is pushed, and the result of setVariable is ignored.
+        // For any other type, setDataBindingVariables rebinds and can throw.
         if (previousModel instanceof ItemInfoImageHeight100BindingModel) {
             ItemInfoImageHeight100BindingModel that = (ItemInfoImageHeight100BindingModel) previousModel;
             if (this.iconResId != null) {

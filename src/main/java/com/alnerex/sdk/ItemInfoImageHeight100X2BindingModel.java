@@ -90,7 +90,7 @@ public class ItemInfoImageHeight100X2BindingModel
 
     @Override
     public ItemInfoImageHeight100X2BindingModel iconResId(Integer iconResId) {
-        // The builder methods delegate to setIconResId and setIconResId2, so O() runs on the same
+        // The builder methods delegate to setIconResId and setIconResId2, so onMutation() runs on the same
         // path as the direct setters.
         this.setIconResId(iconResId);
         return this;
@@ -134,8 +134,8 @@ public class ItemInfoImageHeight100X2BindingModel
 
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
-        // For the same type, each id is diffed and pushed on its own, and the result of z is
-        // ignored. For any other type, h0 rebinds both.
+        // For the same type, each id is diffed and pushed on its own, and the result of setVariable is
+        // ignored. For any other type, setDataBindingVariables rebinds both.
         if (previousModel instanceof ItemInfoImageHeight100X2BindingModel) {
             ItemInfoImageHeight100X2BindingModel that = (ItemInfoImageHeight100X2BindingModel) previousModel;
             if (this.iconResId != null) {
