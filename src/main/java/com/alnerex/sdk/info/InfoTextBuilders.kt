@@ -320,8 +320,6 @@ object InfoTextBuilders {
 
   fun addInfoImageFixedHeight(controller: o, iconResId: Int) = controller.addInfoImageFixedHeight(iconResId)
 
-  fun addSizedImage(controller: o, imageId: Int, bitmapId: Int) = controller.addSizedImage(imageId, bitmapId)
-
   fun addTwoColumnText(controller: o, text: String, text1: String) = controller.addTwoColumnText(text, text1)
 
   fun addThreeColumnText(controller: o, text: String, text1: String, text2: String) =

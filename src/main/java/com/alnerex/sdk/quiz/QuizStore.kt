@@ -5,6 +5,7 @@ import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import androidx.core.database.sqlite.transaction
 import com.alnerex.pddexam.data.raw.RawStoreAb
 import com.alnerex.pddexam.data.raw.RawStoreCd
 import com.alnerex.pddexam.model.QuestionGroup
@@ -187,16 +188,6 @@ class QuizStore(context: Context) : SQLiteOpenHelper(context, "quiz.db", null, 1
         val bank = cursor.getString(2)
         return Question(cursor.getLong(0), cursor.getString(1), bank, cursor.getInt(3), cursor.getInt(4), cursor.getInt(5),
             resolve(bank, cursor.getInt(3), cursor.getInt(4))!!)
-    }
-
-    private inline fun SQLiteDatabase.transaction(block: SQLiteDatabase.() -> Unit) {
-        beginTransaction()
-        try {
-            block()
-            setTransactionSuccessful()
-        } finally {
-            endTransaction()
-        }
     }
 
     companion object {

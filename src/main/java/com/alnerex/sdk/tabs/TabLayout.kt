@@ -49,11 +49,6 @@ class TabLayout @JvmOverloads constructor(
         addView(strip)
     }
 
-    val tabCount: Int
-        get() = tabs.size
-
-    fun getTabAt(position: Int): Tab? = tabs.getOrNull(position)
-
     internal fun newTab(): Tab {
         val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12f, resources.displayMetrics).toInt()
         val view = TextView(context).apply {

@@ -26,7 +26,7 @@ class BillingViewModel : ViewModel() {
     }
 
     fun restorePurchases() {
-        purchasesLiveData.value = PlayBilling.products().map { Purchase(it.key, it.value) }
+        purchasesLiveData.value = PlayBilling.products().values.map { Purchase(it) }
         premiumStateLiveData.value = PremiumState(PlayBilling.PREMIUM in PlayBilling.purchases())
     }
 }
