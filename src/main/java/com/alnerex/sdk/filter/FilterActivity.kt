@@ -31,7 +31,7 @@ class FilterActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.filter_activity)
+        setContentView(R.layout.info_epoxy_activity)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val recyclerView = findViewById<EpoxyRecyclerView>(R.id.filter_recycler_view)
