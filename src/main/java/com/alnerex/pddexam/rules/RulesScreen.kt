@@ -196,7 +196,7 @@ class RulesScreen {
             addBreak(controller)
             addBreak(controller)
             controller.add(SeparatorModel()
-                .also { it.id("separator_3") })
+                .also { it.id("separator_4") })
 
             addBreak(controller)
             addSectionTitle(controller, "26. Нормы времени управления транспортным средством и отдыха")
