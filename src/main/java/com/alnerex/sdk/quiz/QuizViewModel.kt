@@ -98,7 +98,7 @@ class QuizViewModel(
                 if (current < 0) finishQuiz() else resume()
             }
             Action.Finish -> viewModelScope.launch {
-                quizResult = withContext(Dispatchers.IO) { store.getQuiz(topicName)!! }
+                if (!::quizResult.isInitialized) quizResult = withContext(Dispatchers.IO) { store.getQuiz(topicName)!! }
                 finishQuiz()
             }
             Action.Restart -> {

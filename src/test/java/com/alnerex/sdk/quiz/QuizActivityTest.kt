@@ -206,9 +206,12 @@ class QuizActivityTest {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, shadowOf(quiz).peekNextStartedActivityForResult())
+        // The finish keeps the minute the quiz has run since its start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         shadowOf(quiz).clickMenuItem(R.id.menu_finish)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(ResultActivity::class.java.name, quiz.resultIntent().component!!.className)
+        assertEquals("01:00", showResult(quiz).text(R.id.text_time))
     }
 
     @Test
