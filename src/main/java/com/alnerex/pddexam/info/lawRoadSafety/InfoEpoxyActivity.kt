@@ -364,7 +364,7 @@ class InfoEpoxyActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             })
 
             add(GroupHeaderModel().apply {
-                id("g_6")
+                id("g_7")
                 title("Глава VII. Международные договоры Российской Федерации")
             })
 
@@ -384,7 +384,7 @@ class InfoEpoxyActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             })
 
             add(GroupHeaderModel().apply {
-                id("g_7")
+                id("g_8")
                 title("Глава VIII. Заключительные положения")
             })
 

@@ -428,7 +428,7 @@ public final class LawRoadSafetyTocActivity extends AppCompatActivity implements
             separator.id("separator_6");
             controller.add(separator);
             header = new HeaderModel();
-            header.id("g_6");
+            header.id("g_7");
             header.title("Глава VII. Международные договоры Российской Федерации");
             controller.add(header);
             article = new ListItemModel();
@@ -442,7 +442,7 @@ public final class LawRoadSafetyTocActivity extends AppCompatActivity implements
             separator.id("separator_7");
             controller.add(separator);
             header = new HeaderModel();
-            header.id("g_7");
+            header.id("g_8");
             header.title("Глава VIII. Заключительные положения");
             controller.add(header);
             article = new ListItemModel();
