@@ -5,21 +5,21 @@ import com.alnerex.sdk.info.InfoTextBuilders.addBreak
 import com.alnerex.sdk.info.InfoTextBuilders.addBulletItem
 import com.alnerex.sdk.info.InfoTextBuilders.addHeader
 import com.alnerex.sdk.info.InfoTextBuilders.addTabText
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 class AccidentGuide {
 
     companion object {
         /**
-         * The function type allows a receiver, and a class implementing (o) -> Unit can be
-         * returned as o.() -> Unit, so callers may use it as a lambda with receiver. Every call
+         * The function type allows a receiver, and a class implementing (EpoxyController) -> Unit can be
+         * returned as EpoxyController.() -> Unit, so callers may use it as a lambda with receiver. Every call
          * returns the same instance.
          */
-        fun getStepsBuilder(): o.() -> Unit {
+        fun getStepsBuilder(): EpoxyController.() -> Unit {
             return AccidentStepsBuilder.stepsBuilder
         }
 
-        class AccidentStepsBuilder : (o) -> Unit {
+        class AccidentStepsBuilder : (EpoxyController) -> Unit {
             companion object {
                 /**
                  * One shared instance is enough because the builder keeps no fields. Every call
@@ -30,9 +30,9 @@ class AccidentGuide {
 
             /**
              * This only forwards to buildSteps, so the object can be passed wherever a function
-             * taking o is expected.
+             * taking EpoxyController is expected.
              */
-            override fun invoke(controller: o) {
+            override fun invoke(controller: EpoxyController) {
                 buildSteps(controller)
             }
 
@@ -42,7 +42,7 @@ class AccidentGuide {
              * sections means editing those strings too. The pattern is two addBreak calls between
              * blocks and one before the bullet list, with none between bullets.
              */
-            fun buildSteps(controller: o) {
+            fun buildSteps(controller: EpoxyController) {
                 addBreak(controller)
                 // This header string starts with "2.", so this guide expects to appear after a
                 // section 1 added elsewhere.

@@ -1,17 +1,17 @@
 package com.alnerex.pddexam.rules
 
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 /**
- * Stateless object typed as a function of `o`, so it can be passed wherever such a builder is
+ * Stateless object typed as a function of `EpoxyController`, so it can be passed wherever such a builder is
  * expected. Every invocation issues the same fixed call sequence on the controller it is given,
  * and nothing here resets that controller first.
  */
-internal object BleedingGuideBuilder : (o) -> Unit {
+internal object BleedingGuideBuilder : (EpoxyController) -> Unit {
 
-    override fun invoke(controller: o) {
-        // `apply` makes the controller the receiver, so every `this` below is the `o` passed in.
+    override fun invoke(controller: EpoxyController) {
+        // `apply` makes the controller the receiver, so every `this` below is the `EpoxyController` passed in.
         // The calls are order-sensitive: content shows up in exactly the sequence written, so
         // moving a paragraph means moving its surrounding breaks with it.
         controller.apply {

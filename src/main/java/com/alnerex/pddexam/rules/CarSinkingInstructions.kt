@@ -3,7 +3,7 @@ package com.alnerex.pddexam.rules
 import com.alnerex.sdk.info.InfoTextBuilders.addBreak
 import com.alnerex.sdk.info.InfoTextBuilders.addHeader
 import com.alnerex.sdk.info.InfoTextBuilders.addTabText
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Holds no state of its own; getBuilder is its only public entry point.
@@ -14,21 +14,21 @@ class CarSinkingInstructions {
          * Returns the same singleton on every call, so callers can share the function and invoke
          * it any number of times.
          */
-        fun getBuilder(): (o) -> Unit = InstructionsBuilder
+        fun getBuilder(): (EpoxyController) -> Unit = InstructionsBuilder
 
         /**
          * Keeps nothing between invocations, so applying it twice to one receiver appends the
          * whole section twice.
          */
-        private object InstructionsBuilder : (o) -> Unit {
-            override fun invoke(receiver: o) = buildInstructions(receiver)
+        private object InstructionsBuilder : (EpoxyController) -> Unit {
+            override fun invoke(receiver: EpoxyController) = buildInstructions(receiver)
 
             /**
              * The calls run in a fixed order that does not depend on any input. Each paragraph is
              * preceded by two addBreak calls and the section ends with two more, so dropping one
              * call of a pair changes the spacing only at that spot.
              */
-            private fun buildInstructions(receiver: o) {
+            private fun buildInstructions(receiver: EpoxyController) {
                 addBreak(receiver)
                 // The section number is part of the literal, not computed, so renumbering means
                 // editing this text.

@@ -1,7 +1,7 @@
 package com.alnerex.pddexam.rules
 
 import android.content.Context
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 class ContextualInstructions {
     companion object {
@@ -11,6 +11,6 @@ class ContextualInstructions {
          */
         fun createBuilder(
             context: Context
-        ): (o) -> Unit = RulesInfoBuilder(context)
+        ): (EpoxyController) -> Unit = RulesInfoBuilder(context)
     }
 }

@@ -8,20 +8,20 @@ import com.alnerex.sdk.info.InfoTextBuilders.addItalicText
 import com.alnerex.sdk.info.InfoTextBuilders.addTabText
 import com.alnerex.sdk.info.InfoTextBuilders.addThreeColumnText
 import com.alnerex.sdk.info.InfoTextBuilders.addTwoColumnText
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Implementing the function type lets this object be passed directly wherever a builder taking the
  * controller is expected. It keeps no state of its own, so the single instance can serve every
  * call.
  */
-internal object DefectListBuilder : (o) -> Unit {
+internal object DefectListBuilder : (EpoxyController) -> Unit {
 
     /**
      * Delegates to buildChecklist, so the same content is produced whether the object is invoked
      * as a function or the method is called by name.
      */
-    override fun invoke(controller: o) {
+    override fun invoke(controller: EpoxyController) {
         buildChecklist(controller)
     }
 
@@ -31,7 +31,7 @@ internal object DefectListBuilder : (o) -> Unit {
      * as "7.10" are plain strings. As text, "7.10" would sort before "7.2", so position has to
      * come from call order and never from the label.
      */
-    fun buildChecklist(controller: o) {
+    fun buildChecklist(controller: EpoxyController) {
         // This layout rule holds throughout. A single break follows a section title, or an item
         // that introduces a table or sub-list. A double break separates one item from the next.
         addBreak(controller)

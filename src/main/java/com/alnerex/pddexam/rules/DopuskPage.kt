@@ -4,12 +4,12 @@ import android.graphics.Typeface
 import android.text.style.StyleSpan
 import com.alnerex.pddexam.data.pdd.info.R
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.EpoxyController as o
-import com.binaryfork.spanny.Spanny as a
+import com.airbnb.epoxy.EpoxyController
+import com.binaryfork.spanny.Spanny
 
 // Fills the model list with the basic provisions on admitting vehicles to operation
 // and the duties of officials in ensuring road safety.
-object DopuskPage : (o) -> Unit by buildSignsList
+object DopuskPage : (EpoxyController) -> Unit by buildSignsList
 
 /**
  * The calls run top to bottom with no branches, so their order in this block is the order the
@@ -22,7 +22,7 @@ object DopuskPage : (o) -> Unit by buildSignsList
  * StyleSpan. The "\n" in point 9 breaks that item's text over two lines while keeping it one
  * entry.
  */
-private val buildSignsList: o.() -> Unit = {
+private val buildSignsList: EpoxyController.() -> Unit = {
 
     InfoTextBuilders.addBreak(this)
 
@@ -146,42 +146,42 @@ private val buildSignsList: o.() -> Unit = {
     InfoTextBuilders.addBreak(this)
     InfoTextBuilders.addInfoImageFixedHeight(this, R.drawable.sign_road_train)
 
-    val autopoezdClause = a("\t\"Автопоезд\"", StyleSpan(Typeface.BOLD))
+    val autopoezdClause = Spanny("\t\"Автопоезд\"", StyleSpan(Typeface.BOLD))
         .append(" - в виде трех фонарей оранжевого цвета, расположенных горизонтально на крыше кабины с промежутками между ними от 150 до 300 мм - на грузовых автомобилях и колесных тракторах (класса 1,4 т и выше) с прицепами, а также на сочлененных автобусах и троллейбусах;")
     InfoTextBuilders.addSpannableText(this, autopoezdClause)
     InfoTextBuilders.addBreak(this)
     InfoTextBuilders.addBreak(this)
     InfoTextBuilders.addInfoImageFixedHeight(this, R.drawable.sign_children)
 
-    val childsClause = a("\t\"Перевозка детей\"", StyleSpan(Typeface.BOLD))
+    val childsClause = Spanny("\t\"Перевозка детей\"", StyleSpan(Typeface.BOLD))
         .append(" - в виде квадрата желтого цвета с каймой красного цвета (ширина каймы - 1/10 стороны), с черным изображением символа дорожного знака 1.23 (сторона квадрата опознавательного знака, расположенного спереди транспортного средства, должна быть не менее 250 мм, сзади - 400 мм);")
     InfoTextBuilders.addSpannableText(this, childsClause)
     InfoTextBuilders.addBreak(this)
     InfoTextBuilders.addBreak(this)
     InfoTextBuilders.addInfoImageFixedHeight(this, R.drawable.sign_deaf_driver)
 
-    val deafDriverClause = a("\t\"Глухой водитель\"", StyleSpan(Typeface.BOLD))
+    val deafDriverClause = Spanny("\t\"Глухой водитель\"", StyleSpan(Typeface.BOLD))
         .append(" - в виде желтого круга диаметром 160 мм с нанесенными внутри тремя черными кружками диаметром 40 мм, расположенными по углам воображаемого равностороннего треугольника, вершина которого обращена вниз, - спереди и сзади механических транспортных средств, управляемых глухонемыми или глухими водителями;")
     InfoTextBuilders.addSpannableText(this, deafDriverClause)
     InfoTextBuilders.addBreak(this)
     InfoTextBuilders.addBreak(this)
     InfoTextBuilders.addInfoImageFixedHeight(this, R.drawable.sign_training_vehicle)
 
-    val trainingClause = a("\t\"Учебное транспортное средство\"", StyleSpan(Typeface.BOLD))
+    val trainingClause = Spanny("\t\"Учебное транспортное средство\"", StyleSpan(Typeface.BOLD))
         .append(" - в виде равностороннего треугольника белого цвета вершиной вверх с каймой красного цвета, в который вписана буква \"У\" черного цвета (сторона не менее 200 мм, ширина каймы - 1/10 стороны), - спереди и сзади механических транспортных средств, используемых для обучения вождению (допускается установка двустороннего знака на крыше легкового автомобиля);")
     InfoTextBuilders.addSpannableText(this, trainingClause)
     InfoTextBuilders.addBreak(this)
     InfoTextBuilders.addBreak(this)
     InfoTextBuilders.addInfoImageFixedHeight(this, R.drawable.sign_speed_limit)
 
-    val speedLimitClause = a("\t\"Ограничение скорости\"", StyleSpan(Typeface.BOLD))
+    val speedLimitClause = Spanny("\t\"Ограничение скорости\"", StyleSpan(Typeface.BOLD))
         .append(" - в виде уменьшенного цветного изображения дорожного знака 3.24 с указанием разрешенной скорости (диаметр знака - не менее 160 мм, ширина каймы - 1/10 диаметра) - на задней стороне кузова слева у механических транспортных средств, осуществляющих организованные перевозки групп детей, у тяжеловесных и (или) крупногабаритных транспортных средств, транспортных средств, осуществляющих перевозки опасных грузов, а также в случаях, когда максимальная скорость транспортного средства по технической характеристике ниже определенной пунктами 10.3 и 10.4 Правил дорожного движения Российской Федерации;")
     InfoTextBuilders.addSpannableText(this, speedLimitClause)
     InfoTextBuilders.addBreak(this)
     InfoTextBuilders.addBreak(this)
     InfoTextBuilders.addInfoImageFixedHeight(this, R.drawable.sign_dangerous_goods)
     InfoTextBuilders.addSpannableText(this,
-        a("\t\"Опасный груз\":", StyleSpan(Typeface.BOLD)))
+        Spanny("\t\"Опасный груз\":", StyleSpan(Typeface.BOLD)))
     InfoTextBuilders.addBulletItem(this,
         "при осуществлении международных перевозок опасных грузов " +
                 "- в виде прямоугольника размером 400 х 300 мм, имеющего световозвращающее покрытие " +
@@ -200,28 +200,28 @@ private val buildSignsList: o.() -> Unit = {
     InfoTextBuilders.addBreak(this)
     InfoTextBuilders.addInfoImageFixedHeight(this, R.drawable.sign_oversized_cargo)
 
-    val bigVehicleClause = a("\t\"Крупногабаритный груз\"", StyleSpan(Typeface.BOLD))
+    val bigVehicleClause = Spanny("\t\"Крупногабаритный груз\"", StyleSpan(Typeface.BOLD))
         .append(" - в виде щитка размером 400 x 400 мм с нанесенными по диагонали красными и белыми чередующимися полосами шириной 50 мм со световозвращающей поверхностью;")
     InfoTextBuilders.addSpannableText(this, bigVehicleClause)
     InfoTextBuilders.addBreak(this)
     InfoTextBuilders.addBreak(this)
     InfoTextBuilders.addInfoImageFixedHeight(this, R.drawable.sign_slow_vehicle)
 
-    val slowVehicleClause = a("\t\"Тихоходное транспортное средство\"", StyleSpan(Typeface.BOLD))
+    val slowVehicleClause = Spanny("\t\"Тихоходное транспортное средство\"", StyleSpan(Typeface.BOLD))
         .append(" - в виде равностороннего треугольника с флюоресцирующим покрытием красного цвета и со световозвращающей каймой желтого или красного цвета (длина стороны треугольника от 350 до 365 мм, ширина каймы от 45 до 48 мм) - сзади механических транспортных средств, для которых предприятием-изготовителем установлена максимальная скорость не более 30 км/ч;")
     InfoTextBuilders.addSpannableText(this, slowVehicleClause)
     InfoTextBuilders.addBreak(this)
     InfoTextBuilders.addBreak(this)
     InfoTextBuilders.addInfoImageFixedHeight(this, R.drawable.sign_long_vehicle)
 
-    val longClause = a("\t\"Длинномерное транспортное средство\"", StyleSpan(Typeface.BOLD))
+    val longClause = Spanny("\t\"Длинномерное транспортное средство\"", StyleSpan(Typeface.BOLD))
         .append(" - в виде прямоугольника размером не менее 1200 x 200 мм желтого цвета с каймой красного цвета (ширина 40 мм), имеющего световозвращающую поверхность, - сзади транспортных средств, длина которых с грузом или без груза более 20 м, и автопоездов с двумя и более прицепами. При невозможности размещения знака указанного размера допускается установка двух одинаковых знаков размером не менее 600 x 200 мм симметрично оси транспортного средства.")
     InfoTextBuilders.addSpannableText(this, longClause)
     InfoTextBuilders.addBreak(this)
     InfoTextBuilders.addBreak(this)
     InfoTextBuilders.addInfoImageFixedHeight(this, R.drawable.sign_beginner_driver)
 
-    val beginnerClause = a("\t\"Начинающий водитель\"", StyleSpan(Typeface.BOLD))
+    val beginnerClause = Spanny("\t\"Начинающий водитель\"", StyleSpan(Typeface.BOLD))
         .append(" - в виде квадрата желтого цвета (сторона 150 мм) с изображением восклицательного знака черного цвета высотой 110 мм - сзади механических транспортных средств (за исключением тракторов, самоходных машин, мотоциклов и мопедов), управляемых водителями, имеющими право на управление указанными транспортными средствами менее 2 лет.")
     InfoTextBuilders.addSpannableText(this, beginnerClause)
     InfoTextBuilders.addBreak(this)
@@ -230,14 +230,14 @@ private val buildSignsList: o.() -> Unit = {
     InfoTextBuilders.addBreak(this)
     InfoTextBuilders.addInfoImageFixedHeight(this, R.drawable.sign_doctor)
 
-    val doctorClause = a("\t\"Врач\"", StyleSpan(Typeface.BOLD))
+    val doctorClause = Spanny("\t\"Врач\"", StyleSpan(Typeface.BOLD))
         .append(" - в виде квадрата синего цвета (сторона 140 мм) с вписанным белым кругом (диаметр 125 мм), на который нанесен красный крест (высота 90 мм, ширина штриха 25 мм), - спереди и сзади автомобилей, управляемых водителями-врачами;")
     InfoTextBuilders.addSpannableText(this, doctorClause)
     InfoTextBuilders.addBreak(this)
     InfoTextBuilders.addBreak(this)
     InfoTextBuilders.addInfoImageFixedHeight(this, R.drawable.sign_disabled)
 
-    val disabledClause = a("\t\"Инвалид\"", StyleSpan(Typeface.BOLD))
+    val disabledClause = Spanny("\t\"Инвалид\"", StyleSpan(Typeface.BOLD))
         .append(" - в виде квадрата желтого цвета со стороной 150 мм и изображением символа дорожного знака 8.17 черного цвета - спереди или сзади механических транспортных средств, управляемых инвалидами, перевозящих инвалидов, в том числе детей-инвалидов.")
     InfoTextBuilders.addSpannableText(this, disabledClause)
     InfoTextBuilders.addBreak(this)

@@ -12,7 +12,7 @@ import com.alnerex.sdk.info.InfoTextBuilders.addSpannableText
 import com.alnerex.sdk.info.InfoTextBuilders.addTabHighlightText
 import com.alnerex.sdk.info.InfoTextBuilders.addTabStrikeText
 import com.alnerex.sdk.info.getHighlightColor
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 import com.binaryfork.spanny.Spanny
 
 class DriverDutiesRules {
@@ -21,21 +21,21 @@ class DriverDutiesRules {
         /**
          * The builder keeps no state, so every call hands back the same singleton instance.
          */
-        fun getRulesBuilder(): o.() -> Unit {
+        fun getRulesBuilder(): EpoxyController.() -> Unit {
             return DriverDutiesBuilder
         }
 
         /**
-         * A plain Function1 whose argument is o can be returned where the receiver type o.() ->
+         * A plain Function1 whose argument is EpoxyController can be returned where the receiver type EpoxyController.() ->
          * Unit is expected, because Kotlin treats the two function types as the same.
          */
-        private object DriverDutiesBuilder : Function1<o, Unit> {
-            override fun invoke(c: o) {
+        private object DriverDutiesBuilder : Function1<EpoxyController, Unit> {
+            override fun invoke(c: EpoxyController) {
                 buildRules(c)
             }
 
             // Old wording is struck through, the new wording is highlighted
-            private fun buildRules(c: o) {
+            private fun buildRules(c: EpoxyController) {
                 // Rows appear on screen in the order they are added here, so moving a call moves
                 // that row in the displayed text.
                 addBreak(c)

@@ -1,6 +1,6 @@
 package com.alnerex.pddexam.rules
 
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 import com.alnerex.sdk.info.InfoTextBuilders
 
 /**
@@ -19,7 +19,7 @@ class DrivingTimeRules {
          * to the second paragraph of 26.2, which is the first bullet under 26.2 here. If you
          * renumber or reorder these items, update those references to match.
          */
-        fun builder(): (o) -> Unit = { controller ->
+        fun builder(): (EpoxyController) -> Unit = { controller ->
             InfoTextBuilders.addBreak(controller)
 
             InfoTextBuilders.addHeader(

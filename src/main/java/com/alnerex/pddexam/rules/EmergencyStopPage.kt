@@ -1,6 +1,6 @@
 package com.alnerex.pddexam.rules
 
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 import com.alnerex.sdk.info.addBreak
 import com.alnerex.sdk.info.addBulletItem
 import com.alnerex.sdk.info.addHeader
@@ -15,12 +15,12 @@ class EmergencyStopPage {
     companion object {
         /**
          * Returns a lambda instead of building right away: nothing is added until the caller runs
-         * it on an o receiver, and each run appends the whole section again. Calls execute top to
+         * it on an EpoxyController receiver, and each run appends the whole section again. Calls execute top to
          * bottom, so their order is the display order. A single addBreak separates lines within a
          * numbered point, and a double one separates the points. The plain-text footnote for the
          * <*> mark must stay directly after the bullet that carries the mark.
          */
-        fun emergencyStopBuilder(): o.() -> Unit = {
+        fun emergencyStopBuilder(): EpoxyController.() -> Unit = {
             addBreak()
             addHeader("7. Применение аварийной сигнализации и знака аварийной остановки")
             addBreak()

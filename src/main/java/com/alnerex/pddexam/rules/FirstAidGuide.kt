@@ -4,7 +4,7 @@ import com.alnerex.sdk.info.addBoldText
 import com.alnerex.sdk.info.addBreak
 import com.alnerex.sdk.info.addHeader
 import com.alnerex.sdk.info.addTabText
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Holds no state of its own. Everything it offers comes through the companion, so there is no need
@@ -15,22 +15,22 @@ class FirstAidGuide {
     companion object {
 
         /**
-         * Always returns the same singleton object, typed only as the function `(o) -> Unit`.
+         * Always returns the same singleton object, typed only as the function `(EpoxyController) -> Unit`.
          * Callers can pass it wherever such a function is expected without seeing the builder
          * type. The builder keeps no fields, so sharing one instance carries nothing over from one
-         * `o` to the next.
+         * `EpoxyController` to the next.
          */
-        fun initializer(): (o) -> Unit = FirstAidModelBuilder
+        fun initializer(): (EpoxyController) -> Unit = FirstAidModelBuilder
 
         /**
          * Kept private so that initializer() is the only way to obtain it.
          */
-        private object FirstAidModelBuilder : (o) -> Unit {
+        private object FirstAidModelBuilder : (EpoxyController) -> Unit {
             /**
-             * Each invocation makes every call below on the given `o` again. Invoking it twice on
-             * the same `o` repeats the whole sequence.
+             * Each invocation makes every call below on the given `EpoxyController` again. Invoking it twice on
+             * the same `EpoxyController` repeats the whole sequence.
              */
-            override fun invoke(controller: o) {
+            override fun invoke(controller: EpoxyController) {
                 buildContent(controller)
             }
 
@@ -40,7 +40,7 @@ class FirstAidGuide {
              * are separated by pairs of addBreak() calls, and every block ends with such a pair. A
              * new block added at the end therefore needs no leading break of its own.
              */
-            private fun buildContent(controller: o) {
+            private fun buildContent(controller: EpoxyController) {
                 // This single leading break appears only before the header. Every later block
                 // starts directly after the previous pair.
                 controller.addBreak()

@@ -1,7 +1,7 @@
 package com.alnerex.pddexam.rules
 
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Carries no state of its own. The text lives only in the companion, so no instance is needed to
@@ -11,12 +11,12 @@ class FirstAidInfo {
 
     /**
      * builder() only returns a lambda. No text is added until that lambda is invoked on a receiver
-     * of type o.
+     * of type EpoxyController.
      */
     companion object {
 
         // Adds the first aid introduction text models to the receiving controller
-        fun builder(): o.() -> Unit = {
+        fun builder(): EpoxyController.() -> Unit = {
             InfoTextBuilders.addBreak(this)
             InfoTextBuilders.addTabText(
                 this,

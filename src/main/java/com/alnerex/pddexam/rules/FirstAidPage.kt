@@ -3,7 +3,7 @@ package com.alnerex.pddexam.rules
 import com.alnerex.sdk.info.addBreak
 import com.alnerex.sdk.info.addHeader
 import com.alnerex.sdk.info.addTabText
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Only the companion builder carries content; the class itself declares no other members.
@@ -12,10 +12,10 @@ class FirstAidPage {
     companion object {
         /**
          * A getter, not a stored value: each read returns a new lambda, and nothing runs until it
-         * is invoked on an o receiver. The calls then run top to bottom, so the order here is the
+         * is invoked on an EpoxyController receiver. The calls then run top to bottom, so the order here is the
          * order they are added.
          */
-        val builder: (o).() -> Unit
+        val builder: (EpoxyController).() -> Unit
             get() = {
                 addBreak()
                 addHeader("5. ОКАЗАНИЕ ДОВРАЧЕБНОЙ ПОМОЩИ ПОСТРАДАВШЕМУ, НАХОДЯЩЕМУСЯ В СОСТОЯНИИ КОМЫ")

@@ -1,13 +1,13 @@
 package com.alnerex.pddexam.rules
 
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 class HelpPage {
     companion object {
         /**
          * The section's text is built by BleedingGuideBuilder.
          */
-        val builder: (o).() -> Unit
+        val builder: (EpoxyController).() -> Unit
             get() = BleedingGuideBuilder
     }
 }

@@ -4,7 +4,7 @@ import com.alnerex.sdk.info.addBreak
 import com.alnerex.sdk.info.addBulletItem
 import com.alnerex.sdk.info.addIndexedTextItem
 import com.alnerex.sdk.info.addPlainText
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Holds rules section 19 as fixed strings written straight into code; nothing is loaded at run
@@ -21,7 +21,7 @@ internal class LightRules {
    */
   companion object {
     // Builds the rules section 19 (lighting devices and sound signals).
-    fun getRulesAction(): (o) -> Unit = { controller ->
+    fun getRulesAction(): (EpoxyController) -> Unit = { controller ->
       controller.addBreak()
       controller.addIndexedTextItem(
         "19.1",

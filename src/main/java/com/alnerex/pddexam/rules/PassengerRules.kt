@@ -6,7 +6,7 @@ import com.alnerex.sdk.info.InfoTextBuilders.addHeader
 import com.alnerex.sdk.info.InfoTextBuilders.addIndexedTextItem
 import com.alnerex.sdk.info.InfoTextBuilders.addPlainText
 import com.alnerex.sdk.info.InfoTextBuilders.addTabText
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 class PassengerRules {
 
@@ -16,14 +16,14 @@ class PassengerRules {
          * Function1 taking the controller as its only argument. Callers can therefore use either
          * `controller.builder()` or `builder(controller)`.
          */
-        fun getRulesBuilder(): o.() -> Unit = RulesBuilder.instance
+        fun getRulesBuilder(): EpoxyController.() -> Unit = RulesBuilder.instance
 
         /**
          * RulesBuilder is private and keeps no fields, so each invocation depends only on the
          * controller passed in. Callers reach it only through getRulesBuilder.
          */
-        private class RulesBuilder : Function1<o, Unit> {
-            override fun invoke ( controller: o ) {
+        private class RulesBuilder : Function1<EpoxyController, Unit> {
+            override fun invoke ( controller: EpoxyController ) {
                 // Entries are appended to the controller in call order, so this sequence is the
                 // order shown on screen. Two breaks separate blocks.
                 addBreak(controller)
@@ -153,7 +153,7 @@ class PassengerRules {
              * This single object delegates to one RulesBuilder created when the object is
              * initialised. Every call to getRulesBuilder returns that same instance.
              */
-            object instance : Function1<o, Unit> by RulesBuilder()
+            object instance : Function1<EpoxyController, Unit> by RulesBuilder()
         }
     }
 }

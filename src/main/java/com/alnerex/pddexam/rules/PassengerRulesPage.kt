@@ -4,7 +4,7 @@ import com.alnerex.sdk.info.addBreak
 import com.alnerex.sdk.info.addBulletItem
 import com.alnerex.sdk.info.addIndexedTextItem
 import com.alnerex.sdk.info.addPlainText
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Only the companion builder carries content; the class has no other members.
@@ -16,7 +16,7 @@ class PassengerRulesPage {
          * bullets belongs to the indexed item just before it. The plain-text paragraph comes after
          * the 5.1 bullets.
          */
-        val builder: (o).() -> Unit
+        val builder: (EpoxyController).() -> Unit
             get() = {
                 addBreak()
                 addIndexedTextItem(

@@ -3,7 +3,7 @@ package com.alnerex.pddexam.rules
 import com.alnerex.sdk.info.addBreak
 import com.alnerex.sdk.info.addBulletItem
 import com.alnerex.sdk.info.addIndexedTextItem
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Builds the page for section 21 of the rules, on teaching people to drive. Items appear in the
@@ -18,7 +18,7 @@ class Pdd21Page {
          * before each bullet under 21.4, so the bullets stay grouped with the point they belong
          * to.
          */
-        val pageBuilder: o.() -> Unit
+        val pageBuilder: EpoxyController.() -> Unit
             get() = {
 
             addBreak()

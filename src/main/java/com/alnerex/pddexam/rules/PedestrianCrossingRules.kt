@@ -1,7 +1,7 @@
 package com.alnerex.pddexam.rules
 
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Holds no state; the content sits in the companion object so callers reach it as
@@ -17,7 +17,7 @@ class PedestrianCrossingRules {
          * whose marker it explains. The note uses plain text because it carries no rule number.
          * The trailing double break spaces this section from whatever follows.
          */
-        fun builder(): o.() -> Unit = {
+        fun builder(): EpoxyController.() -> Unit = {
             InfoTextBuilders.addBreak(this)
             InfoTextBuilders.addIndexedTextItem(
                 this,

@@ -10,17 +10,17 @@ import com.alnerex.sdk.info.addPlainText
 import com.alnerex.sdk.info.addSeparator
 import com.alnerex.sdk.info.addSpannableText
 import com.alnerex.sdk.info.addTabBoldText
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 import com.binaryfork.spanny.Spanny
 
 /**
  * Holds no state. The page exists only as the lambda returned by createPage, so nothing is built
- * until that lambda runs on an o receiver.
+ * until that lambda runs on an EpoxyController receiver.
  */
 class PriorityRulesPage {
 
     /**
-     * Calling createPage adds nothing. The returned lambda appends items to its o receiver each
+     * Calling createPage adds nothing. The returned lambda appends items to its EpoxyController receiver each
      * time it runs, in exactly the written order, so moving a call moves that item on screen. The
      * captured context is used only inside the lambda to create the ImageSpan icons, so it must
      * still be usable whenever the lambda runs. Each run creates new spans. Sign blocks are
@@ -29,7 +29,7 @@ class PriorityRulesPage {
      */
     companion object PriorityRulesPageFactory {
         // Builds the info page for section 2 (priority signs).
-        fun createPage(context: Context): o.() -> Unit = {
+        fun createPage(context: Context): EpoxyController.() -> Unit = {
             addBreak()
             addHeader("2. Знаки приоритета")
             addBreak()

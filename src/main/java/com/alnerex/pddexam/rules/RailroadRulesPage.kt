@@ -11,7 +11,7 @@ import com.alnerex.sdk.info.addHeader
 import com.alnerex.sdk.info.addIndexedTextItem
 import com.alnerex.sdk.info.addPlainText
 import com.alnerex.sdk.info.addSpannableText
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 import com.binaryfork.spanny.Spanny
 
 /**
@@ -27,11 +27,11 @@ class RailroadRulesPage {
 
         /**
          * Nothing is built when this is called; the returned lambda adds the models only when it
-         * is invoked on an o receiver, in the order written. The context is kept by the lambda for
+         * is invoked on an EpoxyController receiver, in the order written. The context is kept by the lambda for
          * the ImageSpan in 15.4. Numbered points are separated by two addBreak calls, and bullets
          * within a point by one.
          */
-        fun createPage(context: Context): o.() -> Unit = {
+        fun createPage(context: Context): EpoxyController.() -> Unit = {
             addBreak()
 
             addHeader(text = "15. Движение через железнодорожные пути")

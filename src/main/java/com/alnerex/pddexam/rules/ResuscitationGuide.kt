@@ -1,7 +1,7 @@
 package com.alnerex.pddexam.rules
 
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Holds no state. Everything is reached through the companion, so no instance is ever needed.
@@ -14,8 +14,8 @@ class ResuscitationGuide {
          * Returns the builder without running it, so the caller decides when and on which receiver
          * the section is added. Each invocation runs every call in buildSteps again.
          */
-        fun getStepsBuilder(): o.() -> Unit {
-            // The reference has type (o) -> Unit, and Kotlin accepts it where o.() -> Unit is
+        fun getStepsBuilder(): EpoxyController.() -> Unit {
+            // The reference has type (EpoxyController) -> Unit, and Kotlin accepts it where EpoxyController.() -> Unit is
             // expected because a receiver and a first parameter are interchangeable in function
             // types. Callers can then write controller.builder(), and buildSteps still gets the
             // same object as its controller argument.
@@ -33,7 +33,7 @@ class ResuscitationGuide {
              * controller. The layout is a header followed by paragraphs, each paragraph separated
              * by a pair of addBreak calls.
              */
-            fun buildSteps(controller: o) {
+            fun buildSteps(controller: EpoxyController) {
                 // Leading break before the header, so the section stays separated from whatever
                 // the receiver already holds.
                 InfoTextBuilders.addBreak(controller)

@@ -2,7 +2,7 @@ package com.alnerex.pddexam.rules
 
 import com.alnerex.pddexam.data.pdd.info.R
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Holds only a static factory; the section content is emitted by RulesBuilder.
@@ -11,19 +11,19 @@ class RoadMarkingModels {
 
     companion object {
         // Builds the epoxy models for the vertical road marking section
-        fun getModelBuilder(): Function1<o, Unit> = RulesBuilder
+        fun getModelBuilder(): Function1<EpoxyController, Unit> = RulesBuilder
     }
 
     /**
      * Keeps no fields, so sharing one instance across callers and repeated rebuilds needs no extra
      * state.
      */
-    private object RulesBuilder : Function1<o, Unit> {
+    private object RulesBuilder : Function1<EpoxyController, Unit> {
         /**
          * Each call appends the whole section in one fixed order, and nothing here checks what the
          * controller already holds.
          */
-        override fun invoke(controller: o) {
+        override fun invoke(controller: EpoxyController) {
 
             addRoadMarkingItems(controller)
         }
@@ -33,7 +33,7 @@ class RoadMarkingModels {
          * pattern: two breaks, image, bold title, description, break, separator. A new entry
          * should copy that pattern to match its neighbours.
          */
-        fun addRoadMarkingItems(controller: o) {
+        fun addRoadMarkingItems(controller: EpoxyController) {
             InfoTextBuilders.addBreak(controller)
             InfoTextBuilders.addHeader(
                 controller,

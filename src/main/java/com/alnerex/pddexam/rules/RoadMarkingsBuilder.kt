@@ -4,20 +4,20 @@ import android.content.Context
 import android.text.style.ImageSpan
 import com.alnerex.pddexam.data.pdd.info.R
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.EpoxyController as o
-import com.binaryfork.spanny.Spanny as a
+import com.airbnb.epoxy.EpoxyController
+import com.binaryfork.spanny.Spanny
 
 /**
  * Text for horizontal markings.
  */
 class RoadMarkingsBuilder(private val context: Context) :
-    Function1<o, Unit> {
+    Function1<EpoxyController, Unit> {
 
     /**
      * Only forwards to buildModels, so the class can be passed wherever a function taking the
      * controller is expected.
      */
-    override fun invoke(t: o) {
+    override fun invoke(t: EpoxyController) {
         buildModels(t)
     }
 
@@ -28,7 +28,7 @@ class RoadMarkingsBuilder(private val context: Context) :
      * that declares an id it uses will not compile. Each call emits everything again; nothing is
      * kept between calls.
      */
-    fun buildModels(controller: o) {
+    fun buildModels(controller: EpoxyController) {
         InfoTextBuilders.addBreak(controller)
         InfoTextBuilders.addHeader(controller, "Горизонтальная разметка")
         InfoTextBuilders.addBreak(controller)
@@ -41,7 +41,7 @@ class RoadMarkingsBuilder(private val context: Context) :
 
         // The text opens with three tab characters, as do the closing rule paragraphs built the
         // same way. Paragraphs without icons use addTabText instead.
-        val markingsSpanBuilder = a("\t\t\tГоризонтальная разметка может быть" +
+        val markingsSpanBuilder = Spanny("\t\t\tГоризонтальная разметка может быть" +
             " постоянной или временной. Постоянная разметка имеет белый цвет, кроме линий 1.4 ")
         // key14, key110, key117 and key126 are declared here in the intro because it names the
         // yellow markings 1.4, 1.10, 1.17 and 1.26 with their icons. Sections 1.4, 1.10, 1.17 and
@@ -168,7 +168,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
 
         InfoTextBuilders.addTabBoldText(controller, text = "Разметка 1.6.")
-        val key16Span = a("Линия приближения (прерывистая линия, у которой" +
+        val key16Span = Spanny("Линия приближения (прерывистая линия, у которой" +
             " длина штрихов в три раза превышает промежутки между ними) - предупреждает о" +
             " приближении к разметке 1.1 ")
         // Icons inside a text refer to other markings by their section ids, so each icon here is
@@ -277,7 +277,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
 
         InfoTextBuilders.addTabBoldText(controller, text = "Разметка 1.12.")
-        val key112Span = a("(Стоп-линия) - указывает место, где водитель " +
+        val key112Span = Spanny("(Стоп-линия) - указывает место, где водитель " +
             "должен остановиться при наличии знака 2.5 ")
         // key25 is the icon for sign 2.5, not a marking. It is declared inside the 1.12 text and
         // reused in the 1.21 text.
@@ -416,7 +416,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
 
         InfoTextBuilders.addTabBoldText(controller, text = "Разметка 1.19.")
-        val key119Span = a("Предупреждает о приближении к сужению " +
+        val key119Span = Spanny("Предупреждает о приближении к сужению " +
             "проезжей части (участку, где уменьшается число полос движения в данном" +
             " направлении) или к линиям разметки 1.1 ")
         key119Span.append("", ImageSpan(context, key11))
@@ -436,7 +436,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
 
         InfoTextBuilders.addTabBoldText(controller, text = "Разметка 1.20.")
-        val key120Span = a("Предупреждает о приближении к разметке 1.13 ")
+        val key120Span = Spanny("Предупреждает о приближении к разметке 1.13 ")
         key120Span.append("", ImageSpan(context, key113))
         key120Span.append(" .")
         InfoTextBuilders.addSpannableText(controller, key120Span)
@@ -452,7 +452,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
 
         InfoTextBuilders.addTabBoldText(controller, text = "Разметка 1.21.")
-        val key121Span = a("Надпись СТОП — предупреждает о приближении" +
+        val key121Span = Spanny("Надпись СТОП — предупреждает о приближении" +
             " к разметке 1.12 ")
         key121Span.append("", ImageSpan(context, key112))
         key121Span.append(" , когда она применяется в сочетании со знаком 2.5 ")
@@ -471,7 +471,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
 
         InfoTextBuilders.addTabBoldText(controller, text = "Разметка 1.22.")
-        InfoTextBuilders.addSpannableText(controller, a("Обозначает номер дороги;"))
+        InfoTextBuilders.addSpannableText(controller, Spanny("Обозначает номер дороги;"))
         InfoTextBuilders.addBreak(controller)
         InfoTextBuilders.addBreak(controller)
 
@@ -484,7 +484,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
 
         InfoTextBuilders.addTabBoldText(controller, text = "Разметка 1.23.1")
-        InfoTextBuilders.addSpannableText(controller, a("Обозначает специальную " +
+        InfoTextBuilders.addSpannableText(controller, Spanny("Обозначает специальную " +
             "полосу для маршрутных транспортных средств;"))
         InfoTextBuilders.addBreak(controller)
         InfoTextBuilders.addBreak(controller)
@@ -498,7 +498,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
 
         InfoTextBuilders.addTabBoldText(controller, text = "Разметка 1.23.2")
-        InfoTextBuilders.addSpannableText(controller, a("Обозначение пешеходной " +
+        InfoTextBuilders.addSpannableText(controller, Spanny("Обозначение пешеходной " +
             "дорожки или пешеходной части дорожки, предназначенной для совместного движения " +
             "пешеходов и велосипедов;"))
         InfoTextBuilders.addBreak(controller)
@@ -513,7 +513,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
 
         InfoTextBuilders.addTabBoldText(controller, text = "Разметка 1.23.3")
-        InfoTextBuilders.addSpannableText(controller, a("Обозначение " +
+        InfoTextBuilders.addSpannableText(controller, Spanny("Обозначение " +
             "велосипедной дорожки (части дорожки) или полосы;"))
         InfoTextBuilders.addBreak(controller)
         InfoTextBuilders.addBreak(controller)
@@ -527,7 +527,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
 
         InfoTextBuilders.addTabBoldText(controller, text = "Разметка 1.24.1")
-        InfoTextBuilders.addSpannableText(controller, a("Дублирование " +
+        InfoTextBuilders.addSpannableText(controller, Spanny("Дублирование " +
             "предупреждающих дорожных знаков;"))
         InfoTextBuilders.addBreak(controller)
         InfoTextBuilders.addBreak(controller)
@@ -541,7 +541,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
 
         InfoTextBuilders.addTabBoldText(controller, text = "Разметка 1.24.2")
-        InfoTextBuilders.addSpannableText(controller, a("Дублирование " +
+        InfoTextBuilders.addSpannableText(controller, Spanny("Дублирование " +
             "запрещающих дорожных знаков;"))
         InfoTextBuilders.addBreak(controller)
         InfoTextBuilders.addBreak(controller)
@@ -555,7 +555,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
 
         InfoTextBuilders.addTabBoldText(controller, text = "Разметка 1.24.3")
-        InfoTextBuilders.addSpannableText(controller, a("Дублирование " +
+        InfoTextBuilders.addSpannableText(controller, Spanny("Дублирование " +
             "дорожного знака \"Инвалиды\";"))
         InfoTextBuilders.addBreak(controller)
         InfoTextBuilders.addBreak(controller)
@@ -569,7 +569,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
 
         InfoTextBuilders.addTabBoldText(controller, text = "Разметка 1.24.4")
-        InfoTextBuilders.addSpannableText(controller, a("Дублирование дорожного " +
+        InfoTextBuilders.addSpannableText(controller, Spanny("Дублирование дорожного " +
             "знака \"Фотовидеофиксация\" и (или) обозначение участков дороги, на которых может " +
             "осуществляться фотовидеофиксация; разметка 1.24.4 может применяться самостоятельно;"))
         InfoTextBuilders.addBreak(controller)
@@ -586,7 +586,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addTabBoldText(controller, text = "Разметка 1.24.5")
         // sign51, and later sign53, sign55 and sign58, appear only inline in their own texts, so
         // they are passed directly rather than stored.
-        val key124_5Span = a("дублирование таблички 8.4.3.1 ")
+        val key124_5Span = Spanny("дублирование таблички 8.4.3.1 ")
         key124_5Span.append("", ImageSpan(context, R.drawable.sign51))
         key124_5Span.append(" ; разметка 1.24.5 может применяться самостоятельно;")
         InfoTextBuilders.addSpannableText(controller, key124_5Span)
@@ -602,7 +602,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
 
         InfoTextBuilders.addTabBoldText(controller, text = "Разметка 1.24.6")
-        val key124_6Span = a("дублирование дорожного знака 5.33.1 " +
+        val key124_6Span = Spanny("дублирование дорожного знака 5.33.1 " +
             "\"Велосипедная зона\" ")
         key124_6Span.append("", ImageSpan(context, R.drawable.sign53))
         key124_6Span.append(" ;")
@@ -619,7 +619,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
 
         InfoTextBuilders.addTabBoldText(controller, text = "Разметка 1.24.7")
-        val key124_7Span = a("Дублирование дорожного знака 8.9.2 \"Стоянка только " +
+        val key124_7Span = Spanny("Дублирование дорожного знака 8.9.2 \"Стоянка только " +
             "транспортных средств дипломатического корпуса\" ")
         key124_7Span.append("", ImageSpan(context, R.drawable.sign55))
         key124_7Span.append(" .")
@@ -650,7 +650,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
 
         InfoTextBuilders.addTabBoldText(controller, text = "Разметка 1.26")
-        val key126Span = a("(цвет - желтый) - обозначает участок " +
+        val key126Span = Spanny("(цвет - желтый) - обозначает участок " +
             "перекрестка, на который запрещается выезжать, " +
             "если впереди по пути следования образовался затор, " +
             "который вынудит водителя остановиться, " +
@@ -671,7 +671,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
         InfoTextBuilders.addBreak(controller)
 
-        val vew14Span = a("\t\t\tЛинии 1.1 ")
+        val vew14Span = Spanny("\t\t\tЛинии 1.1 ")
         vew14Span.append("", ImageSpan(context, key11))
         vew14Span.append(" , 1.2 ")
         vew14Span.append("", ImageSpan(context, key12))
@@ -686,7 +686,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
         InfoTextBuilders.addBreak(controller)
 
-        val ves21Span = a("\t\t\tЛинию 1.2 ")
+        val ves21Span = Spanny("\t\t\tЛинию 1.2 ")
         ves21Span.append("", ImageSpan(context, key12))
         ves21Span.append(" допускается пересекать для остановки " +
             "транспортного средства на обочине и при выезде с нее в местах, " +
@@ -702,7 +702,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         // The four icons follow the range in order: key15 for 1.5, key16 for 1.6, key16a for 1.7
         // and key15a for 1.8. These are the same ids as the section images. Changing the range
         // means changing the icon list to match.
-        val ves1518Span = a("\t\t\tЛинии 1.5 - 1.8 ")
+        val ves1518Span = Spanny("\t\t\tЛинии 1.5 - 1.8 ")
         ves1518Span.append("", ImageSpan(context, key15))
         ves1518Span.append(" ", ImageSpan(context, key16))
         ves1518Span.append(" ", ImageSpan(context, key16a))
@@ -717,7 +717,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
 
 
-        val ves19Span = a("\t\t\tЛинию 1.9 ")
+        val ves19Span = Spanny("\t\t\tЛинию 1.9 ")
         ves19Span.append(" ", ImageSpan(context, key16b))
         ves19Span.append(" при отсутствии реверсивных светофоров или когда они" +
             " отключены разрешается пересекать, если она расположена справа " +
@@ -735,7 +735,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
 
         // The second 1.9 rule is a separate paragraph with its own icon, again key16b.
-        val vesInfo1 = a("\t\t\tЛинию 1.9 ")
+        val vesInfo1 = Spanny("\t\t\tЛинию 1.9 ")
         vesInfo1.append(" ", ImageSpan(context, key16b))
         vesInfo1.append(" , разделяющую транспортные потоки " +
             "противоположных направлений, при выключенных реверсивных " +
@@ -748,7 +748,7 @@ class RoadMarkingsBuilder(private val context: Context) :
         InfoTextBuilders.addBreak(controller)
         InfoTextBuilders.addBreak(controller)
 
-        val ves111Span = a("\t\t\tЛинию 1.11 ")
+        val ves111Span = Spanny("\t\t\tЛинию 1.11 ")
         ves111Span.append(" ", ImageSpan(context, key111))
         ves111Span.append(" разрешается пересекать со стороны прерывистой " +
             "линии, а также и со стороны сплошной линии, " +

@@ -12,31 +12,31 @@ import com.alnerex.sdk.info.addSeparator
 import com.alnerex.sdk.info.addSizedImage
 import com.alnerex.sdk.info.addSpannableText
 import com.alnerex.sdk.info.addTabBoldText
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 import kotlin.jvm.internal.Lambda
 import com.binaryfork.spanny.Spanny
 
 // Fills the info page for section 5 of the road signs: signs of special regulations.
 class RoadMarkingsModels(
     private val context: Context
-) : Lambda<Unit>(1), Function1<o, Unit> {
+) : Lambda<Unit>(1), Function1<EpoxyController, Unit> {
     /**
      * The one parameter matches the arity 1 passed to Lambda, so this object can be used wherever
-     * a function from o to Unit is expected. Each call issues the full sequence of add calls
+     * a function from EpoxyController to Unit is expected. Each call issues the full sequence of add calls
      * again; nothing here is cached between calls, and context is the only state held.
      */
-    override fun invoke(controller: o) {
+    override fun invoke(controller: EpoxyController) {
         controller.buildRoadMarkings()
     }
 
     /**
-     * As an extension on o, every add call in this body goes to the receiver handed to invoke. The
+     * As an extension on EpoxyController, every add call in this body goes to the receiver handed to invoke. The
      * page is described entirely by this call sequence, top to bottom. Each sign entry repeats one
      * pattern: two breaks, a separator, two breaks, the image, the bold title, then optional
      * description text. Keep that pattern when inserting a sign so the spacing matches the
      * neighbouring entries.
      */
-    private fun o.buildRoadMarkings() {
+    private fun EpoxyController.buildRoadMarkings() {
         addBreak()
 
         addHeader("5. Знаки особых предписаний")

@@ -8,7 +8,7 @@ import com.alnerex.sdk.info.InfoTextBuilders.addHeader
 import com.alnerex.sdk.info.InfoTextBuilders.addIndexedItem
 import com.alnerex.sdk.info.InfoTextBuilders.addIndexedTextItem
 import com.alnerex.sdk.info.InfoTextBuilders.addTabText
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 import com.binaryfork.spanny.Spanny
 
 class RoadRulesBuilders {
@@ -18,10 +18,10 @@ class RoadRulesBuilders {
          * controller each time it runs, in the order of the calls below. It also keeps the context
          * for as long as the lambda is referenced, because every ImageSpan is built inside it.
          */
-        fun createRulesInitializer(context: Context): (controller: o) -> Unit {
+        fun createRulesInitializer(context: Context): (controller: EpoxyController) -> Unit {
             // Paragraphs with inline images go through addIndexedItem with a Spanny. Text-only
             // paragraphs go through addIndexedTextItem with a plain String.
-            return { controller: o ->
+            return { controller: EpoxyController ->
                 // 9. Расположение транспортных средств на проезжей части
                 addBreak(controller)
                 // The header is framed by one break before it and two after. Each paragraph below

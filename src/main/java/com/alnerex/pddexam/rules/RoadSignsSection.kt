@@ -12,7 +12,7 @@ import com.alnerex.sdk.info.addSeparator
 import com.alnerex.sdk.info.addSizedImage
 import com.alnerex.sdk.info.addSpannableText
 import com.alnerex.sdk.info.addTabBoldText
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 import com.binaryfork.spanny.Spanny
 
 /**
@@ -27,10 +27,10 @@ class RoadSignsSection {
     companion object {
         /**
          * The returned lambda, not this call, builds the content. Calling createModelsBuilder only
-         * captures the context; the add calls run each time the lambda is invoked on an o
+         * captures the context; the add calls run each time the lambda is invoked on an EpoxyController
          * receiver. Every run appends the whole section again and creates new ImageSpan objects.
          */
-        fun createModelsBuilder(context: Context): o.() -> Unit = {
+        fun createModelsBuilder(context: Context): EpoxyController.() -> Unit = {
 
             addBreak()
             addHeader("6. Информационные знаки")

@@ -11,28 +11,28 @@ import com.alnerex.sdk.info.addIndexedTextItem
 import com.alnerex.sdk.info.addPlainText
 import com.alnerex.sdk.info.addSpannableText
 import com.alnerex.sdk.info.addTabText
-import com.airbnb.epoxy.EpoxyController as o
-import com.binaryfork.spanny.Spanny as a
+import com.airbnb.epoxy.EpoxyController
+import com.binaryfork.spanny.Spanny
 
 /**
  * Builds the models for section 1 of the traffic rules: general provisions and the list of terms.
  */
-class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
+class RulesInfoBuilder(private val context: Context) : (EpoxyController) -> Unit {
 
     /**
-     * Implementing (o) -> Unit lets an instance be passed wherever a function taking o is
+     * Implementing (EpoxyController) -> Unit lets an instance be passed wherever a function taking EpoxyController is
      * expected. Nothing is cached between calls, so invoking it twice issues every add call twice.
      */
-    override fun invoke(controller: o) {
+    override fun invoke(controller: EpoxyController) {
         controller.buildRulesModels()
     }
 
     /**
-     * Declared as an extension on o so every add call resolves against the controller passed to
+     * Declared as an extension on EpoxyController so every add call resolves against the controller passed to
      * invoke. Inside each also lambda, this is still that controller, so addSpannableText there
      * adds to it as well.
      */
-    private fun o.buildRulesModels() {
+    private fun EpoxyController.buildRulesModels() {
 
         // Spacing rule for the whole section: two breaks separate one item or term from the next.
         // A single break opens the section, and a single break joins an item to its own
@@ -69,7 +69,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // start with the same indent. An ImageSpan built from a context and a resource id keeps
         // both and resolves the drawable from them, so this context stays referenced by the built
         // text. The resource ids come from the data module's R, not the app's.
-        a("\t\t\t\"Автомагистраль\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Автомагистраль\"", StyleSpan(Typeface.BOLD))
             .append(" - дорога, обозначенная знаком 5.1 ")
             .append("", ImageSpan(context, R.drawable.sign_5_1))
             .append(
@@ -86,7 +86,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addPlainText("--------------------------------\n<*> Здесь и далее приводится нумерация дорожных знаков согласно Приложению 1.")
         addBreak()
         addBreak()
-        a("\t\t\t\"Автопоезд\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Автопоезд\"", StyleSpan(Typeface.BOLD))
             .append(" - механическое транспортное средство, сцепленное с прицепом (прицепами).")
             .also { addSpannableText(it) }
         addBreak()
@@ -94,7 +94,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // The 0,25 кВт motor limit here is the lower bound quoted in the "Мопед" entry. A bicycle
         // motor may not exceed 0,25 кВт, and a moped motor must be above it, so a change to one
         // figure belongs in both entries.
-        a("\t\t\t\"Велосипед\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Велосипед\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - транспортное средство, кроме инвалидных колясок, которое имеет по крайней мере два " +
                         "колеса и приводится в движение как правило мускульной энергией лиц, " +
@@ -106,14 +106,14 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Велосипедист\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Велосипедист\"", StyleSpan(Typeface.BOLD))
             .append(" - лицо, управляющее велосипедом.")
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
         // Sign 4.4.1 is followed by its ImageSpan and then " ." closes the sentence, so the full
         // stop comes after the picture instead of between the number and it.
-        a("\t\t\t\"Велосипедная дорожка\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Велосипедная дорожка\"", StyleSpan(Typeface.BOLD))
             .append(" - конструктивно отделенный от проезжей части и тротуара элемент дороги (либо отдельная дорога), " +
                     "предназначенный для движения велосипедистов и обозначенный знаком 4.4.1")
             .append("", ImageSpan(context, R.drawable.sign_4_4_1))
@@ -123,7 +123,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         // Start and end signs are each followed by their own drawable, 5.33.1 then 5.34.1, in the
         // same order as in the text.
-        a("\t\t\t\"Велосипедная зона\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Велосипедная зона\"", StyleSpan(Typeface.BOLD))
             .append(" - территория, предназначенная для движения велосипедистов, начало и конец которой обозначены " +
                     "соответственно знаками 5.33.1 ")
             .append("", ImageSpan(context, R.drawable.sign_5_33_1))
@@ -133,13 +133,13 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Водитель\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Водитель\"", StyleSpan(Typeface.BOLD))
             .append(" - лицо, управляющее каким-либо транспортным средством, погонщик, ведущий по дороге вьючных, " +
                     "верховых животных или стадо. К водителю приравнивается обучающий вождению.")
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Вынужденная остановка\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Вынужденная остановка\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - прекращение движения транспортного средства из-за его технической " +
                         "неисправности или опасности, создаваемой перевозимым грузом, состоянием водителя " +
@@ -148,7 +148,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Гибридный автомобиль\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Гибридный автомобиль\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - транспортное средство, имеющее не менее 2 различных преобразователей энергии " +
                         "(двигателей) и 2 различных (бортовых) систем аккумулирования энергии для целей " +
@@ -160,7 +160,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // The range 2.3.1 - 2.3.7 is drawn as seven ImageSpans, one per sign, in the same order as
         // the numbers. Sign 5.1 reuses the drawable already attached in the "Автомагистраль"
         // entry.
-        a("\t\t\t\"Главная дорога\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Главная дорога\"", StyleSpan(Typeface.BOLD))
             .append(" - дорога, обозначенная знаками 2.1 ")
             .append("", ImageSpan(context, R.drawable.sign_2_1))
             .append(" , 2.3.1 - 2.3.7 ")
@@ -183,7 +183,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Дневные ходовые огни\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Дневные ходовые огни\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - внешние световые приборы, предназначенные для улучшения видимости движущегося " +
                         "транспортного средства спереди в светлое время суток."
@@ -191,7 +191,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Дорога\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Дорога\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - обустроенная или приспособленная и используемая для движения транспортных средств" +
                         " полоса земли либо поверхность искусственного сооружения. Дорога включает в себя" +
@@ -201,7 +201,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Дорожное движение\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Дорожное движение\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - совокупность общественных отношений, возникающих в процессе перемещения людей и " +
                         "грузов с помощью транспортных средств или без таковых в пределах дорог."
@@ -209,7 +209,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Дорожно-транспортное происшествие\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Дорожно-транспортное происшествие\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - событие, возникшее в процессе движения по дороге транспортного средства и с" +
                         " его участием, при котором погибли или ранены люди, повреждены транспортные" +
@@ -218,14 +218,14 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Железнодорожный переезд\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Железнодорожный переезд\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - пересечение дороги с железнодорожными путями на одном уровне."
             )
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Маршрутное транспортное средство\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Маршрутное транспортное средство\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - транспортное средство общего пользования (автобус, троллейбус, трамвай), " +
                         "предназначенное для перевозки по дорогам людей и движущееся по установленному " +
@@ -234,7 +234,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Механическое транспортное средство\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Механическое транспортное средство\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - транспортное средство, приводимое в движение двигателем. Термин распространяется " +
                         "также на любые тракторы и самоходные машины."
@@ -245,7 +245,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // The limits are 50 км/ч, 50 куб. см and a motor of more than 0,25 кВт and less than 4
         // кВт. "Мотоцикл" starts above the same 50 куб. см and 50 км/ч, so these figures must stay
         // in step with that entry.
-        a("\t\t\t\"Мопед\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Мопед\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - двух- или трехколесное механическое транспортное средство, максимальная " +
                         "конструктивная скорость которого не превышает 50 км/ч, имеющее двигатель " +
@@ -259,7 +259,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         // "Превышает 50 куб. см" and "50 км/ч" mirror the upper limits in the "Мопед" entry. The
         // 400 кг, 550 кг and 15 кВт figures apply only to quadricycles counted as motorcycles.
-        a("\t\t\t\"Мотоцикл\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Мотоцикл\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - двухколесное механическое транспортное средство с боковым прицепом или без него, " +
                         "рабочий объем двигателя которого (в случае двигателя внутреннего сгорания) " +
@@ -277,7 +277,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // The range 5.23.1 - 5.26 is shown with four drawables: 5.23.1, 5.24.1, 5.25 and 5.26.
         // That is one drawable per step of the range, so a sign added to the range needs its own
         // ImageSpan here.
-        a("\t\t\t\"Населенный пункт\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Населенный пункт\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - застроенная территория, въезды на которую и выезды с которой обозначены знаками " +
                         "5.23.1 - 5.26."
@@ -290,7 +290,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Недостаточная видимость\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Недостаточная видимость\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - видимость дороги менее 300 м в условиях тумана, дождя, снегопада и тому подобного, " +
                         "а также в сумерки."
@@ -298,7 +298,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Обгон\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Обгон\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - опережение одного или нескольких транспортных средств, связанное с выездом на " +
                         "полосу (сторону проезжей части), предназначенную для встречного движения, и " +
@@ -309,7 +309,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         // marking_1_2 is also attached in the "Разделительная полоса" entry. Both definitions
         // quote marking 1.2, so a change to that drawable affects both entries.
-        a("\t\t\t\"Обочина\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Обочина\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - элемент дороги, примыкающий непосредственно к проезжей части на одном уровне с " +
                         "ней, отличающийся типом покрытия или выделенный с помощью разметки 1.2 "
@@ -322,7 +322,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Обучающий вождению\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Обучающий вождению\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - педагогический работник организации, осуществляющей образовательную " +
                         "деятельность и реализующей основные программы профессионального обучения " +
@@ -334,7 +334,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Обучающийся вождению\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Обучающийся вождению\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - лицо, проходящее в установленном порядке соответствующее профессиональное " +
                         "обучение в организации, осуществляющей образовательную деятельность и " +
@@ -346,7 +346,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Ограниченная видимость\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Ограниченная видимость\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - видимость водителем дороги в направлении движения, ограниченная рельефом " +
                         "местности, геометрическими параметрами дороги, растительностью, строениями," +
@@ -355,7 +355,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Опасность для движения\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Опасность для движения\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - ситуация, возникшая в процессе дорожного движения, при которой продолжение " +
                         "движения в том же направлении и с той же скоростью создает угрозу возникновения " +
@@ -364,7 +364,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Опасный груз\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Опасный груз\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - вещества, изделия из них, отходы производственной и иной хозяйственной " +
                         "деятельности, которые в силу присущих им свойств могут при перевозке создать " +
@@ -374,7 +374,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Опережение\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Опережение\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - движение транспортного средства со скоростью, большей скорости попутного " +
                         "транспортного средства."
@@ -384,7 +384,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         // The blank line before the closing parenthesis is inside the argument list and adds
         // nothing to the string.
-        a("\t\t\t\"Организованная перевозка группы детей\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Организованная перевозка группы детей\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - перевозка в автобусе, не относящемся к маршрутному транспортному средству, " +
                         "группы детей численностью 8 и более человек, осуществляемая без их родителей " +
@@ -394,7 +394,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Организованная транспортная колонна\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Организованная транспортная колонна\"", StyleSpan(Typeface.BOLD))
             .append(" - группа из трех и более механических транспортных средств, следующих непосредственно " +
                     "друг за другом по одной и той же полосе движения с постоянно включенными фарами в " +
                     "сопровождении головного транспортного средства с нанесенными на наружные поверхности " +
@@ -404,7 +404,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
         // Refers to item 4.2 only by number in plain text; nothing here links to that item.
-        a("\t\t\t\"Организованная пешая колонна\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Организованная пешая колонна\"", StyleSpan(Typeface.BOLD))
             .append(" - обозначенная в соответствии с пунктом 4.2 Правил группа людей, совместно " +
                     "движущихся по дороге в одном направлении.")
             .also { addSpannableText(it) }
@@ -412,14 +412,14 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         // "Остановка" covers up to 5 minutes and "Стоянка" covers more than 5 minutes, so the two
         // entries split at the same value. Editing the bound in one means editing it in the other.
-        a("\t\t\t\"Остановка\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Остановка\"", StyleSpan(Typeface.BOLD))
             .append(" - преднамеренное прекращение движения транспортного средства на время до 5 минут, " +
                     "а также на большее, если это необходимо для посадки или высадки пассажиров " +
                     "либо загрузки или разгрузки транспортного средства.")
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Остров безопасности\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Остров безопасности\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - элемент обустройства дороги, разделяющий полосы движения (в том числе " +
                         "полосы для велосипедистов), а также полосы движения и трамвайные пути, " +
@@ -434,7 +434,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         // A single long definition is split across string literals joined with +, so the breaks in
         // the source fall mid-sentence and do not appear in the text.
-        a("\t\t\t\"Парковка (парковочное место)\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Парковка (парковочное место)\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - специально обозначенное и при необходимости обустроенное и оборудованное " +
                         "место, являющееся в том числе частью автомобильной дороги и (или) примыкающее к " +
@@ -448,14 +448,14 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Пассажир\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Пассажир\"", StyleSpan(Typeface.BOLD))
             .append(" - лицо, кроме водителя, находящееся в транспортном средстве (на нем), а также лицо, " +
                     "которое входит в транспортное средство (садится на него) или выходит из " +
                     "транспортного средства (сходит с него).")
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Перекресток\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Перекресток\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - место пересечения, примыкания или разветвления дорог на одном уровне, " +
                         "ограниченное воображаемыми линиями, соединяющими соответственно противоположные, " +
@@ -465,13 +465,13 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Перестроение\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Перестроение\"", StyleSpan(Typeface.BOLD))
             .append(" - выезд из занимаемой полосы или занимаемого ряда с сохранением первоначального " +
                     "направления движения.")
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Пешеход\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Пешеход\"", StyleSpan(Typeface.BOLD))
             .append(" - лицо, находящееся вне транспортного средства на дороге либо на пешеходной или " +
                     "велопешеходной дорожке и не производящее на них работу. К пешеходам приравниваются " +
                     "лица, передвигающиеся в инвалидных колясках, ведущие велосипед, мопед, мотоцикл, " +
@@ -482,7 +482,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         // Sign 4.5.1 is the single sign for this entry. Signs 4.5.2 to 4.5.7 belong to the
         // combined path entry below.
-        a("\t\t\t\"Пешеходная дорожка\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Пешеходная дорожка\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - обустроенная или приспособленная для движения пешеходов полоса земли либо " +
                         "поверхность искусственного сооружения, обозначенная знаком 4.5.1"
@@ -494,7 +494,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         // Same layout as "Велосипедная зона", but with signs 5.33 and 5.34: the start sign is
         // followed by its drawable, then the end sign and its drawable.
-        a("\t\t\t\"Пешеходная зона\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Пешеходная зона\"", StyleSpan(Typeface.BOLD))
             .append(" - территория, предназначенная для движения пешеходов, начало и конец которой " +
                     "обозначены соответственно знаками 5.33 ")
             .append("", ImageSpan(context, R.drawable.sign_5_33))
@@ -506,7 +506,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         // The range 4.5.2 - 4.5.7 gives six drawables, one per sign, attached after the text in
         // the same order.
-        a("\t\t\t\"Пешеходная и велосипедная дорожка (велопешеходная дорожка)\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Пешеходная и велосипедная дорожка (велопешеходная дорожка)\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - конструктивно отделенный от проезжей части элемент дороги (либо отдельная " +
                         "дорога), предназначенный для раздельного или совместного с пешеходами движения " +
@@ -526,7 +526,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         // sign_5_19 is one drawable standing for both 5.19.1 and 5.19.2, and it is attached twice,
         // once after each mention of the pair. marking_1_14 likewise stands for both 1.14.1 and
         // 1.14.2.
-        a("\t\t\t\"Пешеходный переход\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Пешеходный переход\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - участок проезжей части, трамвайных путей, обозначенный знаками 5.19.1, " +
                         "5.19.2 "
@@ -554,7 +554,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         addBreak()
 
-        a("\t\t\t\"Полоса движения\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Полоса движения\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - любая из продольных полос проезжей части, обозначенная или не обозначенная " +
                         "разметкой и имеющая ширину, достаточную для движения автомобилей в один ряд."
@@ -564,7 +564,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         // Only sign 5.14.2 is attached. The horizontal marking named in the text has no number and
         // no drawable.
-        a("\t\t\t\"Полоса для велосипедистов\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Полоса для велосипедистов\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - полоса проезжей части, предназначенная для движения на велосипедах и " +
                         "мопедах, отделенная от остальной проезжей части горизонтальной разметкой и " +
@@ -575,7 +575,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Преимущество (приоритет)\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Преимущество (приоритет)\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - право на первоочередное движение в намеченном направлении по отношению к " +
                         "другим участникам движения."
@@ -583,7 +583,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Препятствие\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Препятствие\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - неподвижный объект на полосе движения (неисправное или поврежденное " +
                         "транспортное средство, дефект проезжей части, посторонние предметы и т.п.), " +
@@ -596,7 +596,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
                 "на этой полосе движения в соответствии с требованиями Правил.")
         addBreak()
         addBreak()
-        a("\t\t\t\"Прилегающая территория\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Прилегающая территория\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - территория, непосредственно прилегающая к дороге и не предназначенная для " +
                         "сквозного движения транспортных средств (дворы, жилые массивы, автостоянки, " +
@@ -606,7 +606,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Прицеп\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Прицеп\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - транспортное средство, не оборудованное двигателем и предназначенное для " +
                         "движения в составе с механическим транспортным средством. Термин распространяется " +
@@ -615,7 +615,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Проезжая часть\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Проезжая часть\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - элемент дороги, предназначенный для движения безрельсовых транспортных средств."
             )
@@ -624,7 +624,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         // Same marking_1_2 drawable as in "Обочина", matching the marking number quoted in the
         // text.
-        a("\t\t\t\"Разделительная полоса\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Разделительная полоса\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - элемент дороги, выделенный конструктивно и (или) с помощью разметки 1.2 "
             )
@@ -634,7 +634,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Разрешенная максимальная масса\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Разрешенная максимальная масса\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - масса снаряженного транспортного средства с грузом, водителем и пассажирами, " +
                         "установленная предприятием-изготовителем в качестве максимально допустимой. " +
@@ -647,7 +647,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         // The quoted title is kept inside escaped double quotes within the literal, so the
         // definition holds the quotation marks as part of its text.
-        a("\t\t\t\"Регулировщик\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Регулировщик\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - лицо, наделенное в установленном порядке полномочиями по регулированию " +
                         "дорожного движения с помощью сигналов, установленных Правилами, и " +
@@ -673,7 +673,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         // Mirrors the 5-minute bound in "Остановка". Boarding, alighting, loading and unloading
         // are excluded here because that entry already counts them as stopping regardless of time.
-        a("\t\t\t\"Стоянка\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Стоянка\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - преднамеренное прекращение движения транспортного средства на время более " +
                         "5 минут по причинам, не связанным с посадкой или высадкой пассажиров либо " +
@@ -682,14 +682,14 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Темное время суток\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Темное время суток\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - промежуток времени от конца вечерних сумерек до начала утренних сумерек."
             )
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Транспортное средство\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Транспортное средство\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - устройство, предназначенное для перевозки по дорогам людей, грузов или " +
                         "оборудования, установленного на нем."
@@ -697,7 +697,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Тротуар\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Тротуар\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - элемент дороги, предназначенный для движения пешеходов и примыкающий к " +
                         "проезжей части или к велосипедной дорожке либо отделенный от них газоном."
@@ -707,7 +707,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         // This definition uses "преимущество", which the "Преимущество (приоритет)" entry defines,
         // so the wording of the two entries should stay consistent.
-        a("\t\t\t\"Уступить дорогу (не создавать помех)\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Уступить дорогу (не создавать помех)\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - требование, означающее, что участник дорожного движения не должен " +
                         "начинать, возобновлять или продолжать движение, осуществлять какой-либо маневр, " +
@@ -719,7 +719,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
         addBreak()
         // The three roles listed, driver, pedestrian and passenger, each have their own entry
         // above: "Водитель", "Пешеход" and "Пассажир".
-        a("\t\t\t\"Участник дорожного движения\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Участник дорожного движения\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - лицо, принимающее непосредственное участие в процессе движения в качестве " +
                         "водителя, пешехода, пассажира транспортного средства."
@@ -727,7 +727,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Школьный автобус\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Школьный автобус\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - специализированное транспортное средство (автобус), соответствующее " +
                         "требованиям к транспортным средствам для перевозки детей, установленным " +
@@ -738,7 +738,7 @@ class RulesInfoBuilder(private val context: Context) : (o) -> Unit {
             .also { addSpannableText(it) }
         addBreak()
         addBreak()
-        a("\t\t\t\"Электромобиль\"", StyleSpan(Typeface.BOLD))
+        Spanny("\t\t\t\"Электромобиль\"", StyleSpan(Typeface.BOLD))
             .append(
                 " - транспортное средство, приводимое в движение исключительно электрическим " +
                         "двигателем и заряжаемое с помощью внешнего источника электроэнергии."

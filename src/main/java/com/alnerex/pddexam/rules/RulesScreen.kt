@@ -9,7 +9,7 @@ import com.alnerex.sdk.info.InfoTextBuilders.addIndexedTextItem
 import com.alnerex.sdk.info.InfoTextBuilders.addBoldText as addSectionTitle
 import com.alnerex.sdk.info.InfoTextBuilders.addTabHighlightText
 import com.alnerex.sdk.info.InfoTextBuilders.addTabStrikeText
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 class RulesScreen {
     companion object Creator {
@@ -17,14 +17,14 @@ class RulesScreen {
          * Every call returns the same shared builder rather than a new one, so callers must not
          * expect per-call state.
          */
-        fun getBuilder(): (o) -> Unit = RulesBuilder.instance
+        fun getBuilder(): (EpoxyController) -> Unit = RulesBuilder.instance
     }
 
     /**
      * Holds no fields, which is what lets the single instance from the companion be reused
      * everywhere.
      */
-    private class RulesBuilder : Function1<o, Unit> {
+    private class RulesBuilder : Function1<EpoxyController, Unit> {
         companion object {
             /**
              * Exposes the instance as a static field to Java callers, without a getter.
@@ -37,7 +37,7 @@ class RulesScreen {
          * Each call appends the whole rules list to the given controller again; it does not clear
          * what is already there.
          */
-        override fun invoke(controller: o) {
+        override fun invoke(controller: EpoxyController) {
             buildRules(controller)
         }
 
@@ -46,7 +46,7 @@ class RulesScreen {
          * screen. Breaks are the only spacing between items, and each section ends with two breaks
          * and a separator.
          */
-        private fun buildRules(controller: o) {
+        private fun buildRules(controller: EpoxyController) {
             addBreak(controller)
             addBoldText(
                 controller,

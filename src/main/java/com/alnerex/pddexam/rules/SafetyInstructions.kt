@@ -1,12 +1,12 @@
 package com.alnerex.pddexam.rules
 
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 class SafetyInstructions {
     companion object {
         /**
          * Returns DefectListBuilder itself, so every call yields the same value.
          */
-        fun getBuilder(): (o) -> Unit = DefectListBuilder
+        fun getBuilder(): (EpoxyController) -> Unit = DefectListBuilder
     }
 }

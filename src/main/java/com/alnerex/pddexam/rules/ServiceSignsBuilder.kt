@@ -2,12 +2,12 @@ package com.alnerex.pddexam.rules
 
 import com.alnerex.pddexam.data.pdd.info.R
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 class ServiceSignsBuilder {
     companion object {
         /** Returns the builder for the "7. Service signs" page. */
-        fun getBuilder(): (o) -> Unit {
+        fun getBuilder(): (EpoxyController) -> Unit {
             // Returns the one shared object on every call; it keeps no state of its own, so
             // sharing it between callers is harmless.
             return ServiceSignsContent
@@ -17,12 +17,12 @@ class ServiceSignsBuilder {
          * Stateless function object that fills the given controller with the whole service-signs
          * page, header first and then all sign entries.
          */
-        private object ServiceSignsContent : (o) -> Unit {
-            override fun invoke(controller: o) {
+        private object ServiceSignsContent : (EpoxyController) -> Unit {
+            override fun invoke(controller: EpoxyController) {
                 buildServiceSigns(controller)
             }
 
-            fun buildServiceSigns(controller: o) {
+            fun buildServiceSigns(controller: EpoxyController) {
                 // The header must come before the items so the intro text sits above the first
                 // sign.
                 buildHeader(controller)
@@ -33,7 +33,7 @@ class ServiceSignsBuilder {
              * Layout is one break, the section title, one break, the intro sentence, then two
              * breaks of space before the first sign image.
              */
-            private fun buildHeader(controller: o) {
+            private fun buildHeader(controller: EpoxyController) {
                 InfoTextBuilders.addBreak(controller)
                 InfoTextBuilders.addHeader(controller, "7. Знаки сервиса")
                 InfoTextBuilders.addBreak(controller)
@@ -51,7 +51,7 @@ class ServiceSignsBuilder {
              * two breaks. The separator therefore always has two breaks on each side. A new sign
              * should copy this block and keep its place in the number sequence.
              */
-            private fun addItems(controller: o) {
+            private fun addItems(controller: EpoxyController) {
                 // Each drawable name mirrors the sign number with dots turned into underscores, so
                 // 7.1 uses sign_7_1.
                 InfoTextBuilders.addImageHeight100(controller, R.drawable.sign_7_1)

@@ -11,22 +11,22 @@ import com.alnerex.sdk.info.InfoTextBuilders.addSeparator
 import com.alnerex.sdk.info.InfoTextBuilders.addSpannableText
 import com.alnerex.sdk.info.InfoTextBuilders.addTabBoldText
 import com.alnerex.sdk.info.InfoTextBuilders.addTabText
-import com.airbnb.epoxy.EpoxyController as o
-import com.binaryfork.spanny.Spanny as a
+import com.airbnb.epoxy.EpoxyController
+import com.binaryfork.spanny.Spanny
 
 /**
- * Builds the "prohibitory signs" info section into an epoxy controller of type o. Implementing (o)
- * -> Unit lets an instance be passed directly wherever a build callback over o is expected. The
+ * Builds the "prohibitory signs" info section into an EpoxyController. Implementing (EpoxyController)
+ * -> Unit lets an instance be passed directly wherever a build callback over EpoxyController is expected. The
  * Context is used only to construct the ImageSpans that put sign pictures inside running text.
  * Apart from it, the builder holds no state.
  */
-class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
+class SignsInfoBuilder(private val context: Context) : (EpoxyController) -> Unit {
 
     /**
      * This exists to satisfy the function type and only forwards, so building by invocation and
      * building through buildSignItems give the same items.
      */
-    override fun invoke(receiver: o) {
+    override fun invoke(receiver: EpoxyController) {
         buildSignItems(receiver)
     }
 
@@ -36,7 +36,7 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
      * by a separator with two breaks on each side. Bullets inside a list are divided by a single
      * break. New entries should follow the same rhythm so spacing stays even.
      */
-    fun buildSignItems(controller: o) {
+    fun buildSignItems(controller: EpoxyController) {
         addBreak(controller)
         // The "3." here matches the number every title below starts with. Each title number also
         // matches its drawable name with dots turned into underscores, for example "3.17.1" with
@@ -99,7 +99,7 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         // paragraph's indent comes from the text and not from a helper.
         addSpannableText(
             controller,
-            a("\t\t\tЗнак 3.4 ")
+            Spanny("\t\t\tЗнак 3.4 ")
                 .append(" ", ImageSpan(context, R.drawable.sign_3_4))
                 .append(" не запрещает движение грузовых автомобилей, предназначенных для перевозки людей, транспортных средств организаций федеральной почтовой связи, имеющих на боковой поверхности белую диагональную полосу на синем фоне, а также грузовых автомобилей без прицепа с разрешенной максимальной массой не более 26 тонн, которые обслуживают предприятия, находящиеся в обозначенной зоне. В этих случаях транспортные средства должны въезжать в обозначенную зону и выезжать из нее на ближайшем к месту назначения перекрестке.")
         )
@@ -418,7 +418,7 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         // from 19 to 21 hours, which is two hours on both sides of the carriageway.
         addSpannableText(
             controller,
-            a("При одновременном применении знаков 3.29 ")
+            Spanny("При одновременном применении знаков 3.29 ")
                 .append(" ", ImageSpan(context, R.drawable.sign_3_29))
                 .append(" и 3.30 ")
                 .append(" ", ImageSpan(context, R.drawable.sign_3_30))
@@ -437,7 +437,7 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         // If a number or range in the text changes, the list of pictures must change with it.
         addSpannableText(
             controller,
-            a("Обозначение конца зоны действия одновременно нескольких знаков из следующих: 3.16 ")
+            Spanny("Обозначение конца зоны действия одновременно нескольких знаков из следующих: 3.16 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_16))
                 .append(" , 3.20 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_20))
@@ -490,7 +490,7 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         // part of this list, and neither are 3.10 to 3.31.
         addSpannableText(
             controller,
-            a("\t\t\tЗнаки 3.2 - 3.9 ")
+            Spanny("\t\t\tЗнаки 3.2 - 3.9 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_2))
                 .append("", ImageSpan(context, R.drawable.sign_3_3))
                 .append("", ImageSpan(context, R.drawable.sign_3_4))
@@ -517,7 +517,7 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         // 3.19.
         addSpannableText(
             controller,
-            a("\t\t\t• 3.1 - 3.3 ")
+            Spanny("\t\t\t• 3.1 - 3.3 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_1))
                 .append("", ImageSpan(context, R.drawable.sign_3_2))
                 .append("", ImageSpan(context, R.drawable.sign_3_3))
@@ -534,7 +534,7 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         // service-vehicle exception appears in its own entry above.
         addSpannableText(
             controller,
-            a("\t\t\t• 3.2 ")
+            Spanny("\t\t\t• 3.2 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_2))
                 .append(" , 3.3 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_3))
@@ -549,7 +549,7 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         )
         addBreak(controller)
         addSpannableText(
-            controller, a("\t\t\t• 3.28 - 3.30 ")
+            controller, Spanny("\t\t\t• 3.28 - 3.30 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_28))
                 .append("", ImageSpan(context, R.drawable.sign_3_29))
                 .append("", ImageSpan(context, R.drawable.sign_3_30))
@@ -561,7 +561,7 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         // 3.2 and 3.3 appear in a second bullet because they carry a further, separate exemption.
         // The same pictures are therefore embedded again.
         addSpannableText(
-            controller, a("\t\t\t• 3.2 ")
+            controller, Spanny("\t\t\t• 3.2 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_2))
                 .append(" , 3.3 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_3))
@@ -574,7 +574,7 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         // 5.18. Their drawables come from the same R as the section 3 signs.
         addSpannableText(
             controller,
-            a("\t\t\t• 3.27  ")
+            Spanny("\t\t\t• 3.27  ")
                 .append("", ImageSpan(context, R.drawable.sign_3_27))
                 .append(
                     " - на маршрутные транспортные средства и транспортные средства, используемые в качестве легкового такси, в местах остановки маршрутных транспортных средств или стоянки транспортных средств, используемых в качестве легкового такси, обозначенных разметкой 1.17 "
@@ -595,7 +595,7 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         // intersection in front of which the sign stands.
         addSpannableText(
             controller,
-            a("Действие знаков 3.18.1 ")
+            Spanny("Действие знаков 3.18.1 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_18_1))
                 .append(" , 3.18.2 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_18_2))
@@ -609,7 +609,7 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         // 3.24 and 3.26 to 3.30. That gives nine pictures in total.
         addSpannableText(
             controller,
-            a("Зона действия знаков 3.16 ")
+            Spanny("Зона действия знаков 3.16 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_16))
                 .append(" , 3.20 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_20))
@@ -633,7 +633,7 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         // the pair.
         addSpannableText(
             controller,
-            a(
+            Spanny(
                 "Действие знака 3.24 "
             )
                 .append("", ImageSpan(context, R.drawable.sign_3_24))
@@ -655,7 +655,7 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         // Plate 8.2.1 is the only shortening shown for 3.16 and 3.26.
         addSpannableText(
             controller,
-            a("\t\t\t• для знаков 3.16 ")
+            Spanny("\t\t\t• для знаков 3.16 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_16))
                 .append(" и 3.26 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_26))
@@ -668,7 +668,7 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         // 3.23, and 3.24 with 3.25. Keep the two lists in the same order.
         addSpannableText(
             controller,
-            a("\t\t\t• для знаков 3.20 ")
+            Spanny("\t\t\t• для знаков 3.20 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_20))
                 .append(" , 3.22 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_22))
@@ -696,7 +696,7 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         // would leave it only at the last one.
         addSpannableText(
             controller,
-            a("\t\t\t• Зона действия знака 3.24 ")
+            Spanny("\t\t\t• Зона действия знака 3.24 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_24))
                 .append(" может быть уменьшена установкой знака 3.24 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_24))
@@ -707,7 +707,7 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         // end sign, and 8.2.2 is the alternative.
         addSpannableText(
             controller,
-            a("\t\t\t• для знаков 3.27 - 3.30 ")
+            Spanny("\t\t\t• для знаков 3.27 - 3.30 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_27))
                 .append("", ImageSpan(context, R.drawable.sign_3_28))
                 .append("", ImageSpan(context, R.drawable.sign_3_29))
@@ -725,7 +725,7 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         // cases the zone is set by the length of the marking line and not by intersections.
         addSpannableText(
             controller,
-            a("\t\t\t• Знак 3.27 ")
+            Spanny("\t\t\t• Знак 3.27 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_27))
                 .append(
                     "   может быть применен совместно с разметкой 1.4  "
@@ -747,7 +747,7 @@ class SignsInfoBuilder(private val context: Context) : (o) -> Unit {
         // The single 3.10 picture is followed by four pictures for the range 3.27 to 3.30.
         addSpannableText(
             controller,
-            a("Действие знаков 3.10 ")
+            Spanny("Действие знаков 3.10 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_10))
                 .append(" , 3.27 - 3.30 ")
                 .append("", ImageSpan(context, R.drawable.sign_3_27))

@@ -4,28 +4,28 @@ import android.content.Context
 import android.text.style.ImageSpan
 import com.alnerex.pddexam.data.pdd.info.R
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 import com.binaryfork.spanny.Spanny
 
 /**
- * Implements the function type (o) -> Unit, so an instance can be passed wherever such a function
+ * Implements the function type (EpoxyController) -> Unit, so an instance can be passed wherever such a function
  * is expected and called like one. The context is kept for the builder's whole lifetime and is
  * used only to construct the ImageSpan objects that place sign icons inside text.
  */
-internal class SignsPageBuilder(private val context: Context) : (o) -> Unit {
+internal class SignsPageBuilder(private val context: Context) : (EpoxyController) -> Unit {
 
     /**
      * Forwards the same controller to buildModels. The builder keeps no state besides the context,
      * so each invocation repeats the full sequence of add calls from the start.
      */
-    override fun invoke(controller: o) {
+    override fun invoke(controller: EpoxyController) {
         buildModels(controller)
     }
 
     /**
      * Main method for adding views
      */
-    private fun buildModels(controller: o) {
+    private fun buildModels(controller: EpoxyController) {
 
         // The page is one flat sequence of calls made top to bottom: chapter header, intro text,
         // one entry per sign or sign group in ascending number order from 8.1.1 to 8.25, then

@@ -9,8 +9,8 @@ import com.alnerex.sdk.info.addHeader
 import com.alnerex.sdk.info.addIndexedTextItem
 import com.alnerex.sdk.info.addSpannableText
 import com.alnerex.sdk.info.addTabText
-import com.airbnb.epoxy.EpoxyController as o
-import com.binaryfork.spanny.Spanny as a
+import com.airbnb.epoxy.EpoxyController
+import com.binaryfork.spanny.Spanny
 
 class SpeedRules {
 
@@ -20,14 +20,14 @@ class SpeedRules {
          * controller. The context passed here stays referenced as long as the returned function is
          * kept.
          */
-        fun createBuilder(context: Context): (o) -> Unit {
+        fun createBuilder(context: Context): (EpoxyController) -> Unit {
             return ModelBuilder(context)
         }
     }
 
     // Adds the models for section 10 of the traffic rules to the controller.
-    private class ModelBuilder(private val context: Context) : (o) -> Unit {
-        override fun invoke(controller: o) {
+    private class ModelBuilder(private val context: Context) : (EpoxyController) -> Unit {
+        override fun invoke(controller: EpoxyController) {
             addRules(controller)
         }
 
@@ -36,7 +36,7 @@ class SpeedRules {
          * spanned note, and one break between an item and each of its continuation paragraphs or
          * bullets.
          */
-        private fun addRules(controller: o) {
+        private fun addRules(controller: EpoxyController) {
             // The header gets one break above and two below, the same gap that precedes every
             // numbered item.
             controller.addBreak()
@@ -123,7 +123,7 @@ class SpeedRules {
             // The spanned note is built in sentence order. Each sign drawable is added right after
             // the text naming that sign, and the closing period comes last, so reordering these
             // calls would separate a sign from its mention.
-            val spannableText = a(
+            val spannableText = Spanny(
                 "Примечание. По решению собственников или владельцев " +
                     "автомобильных дорог может разрешаться повышение скорости на участках " +
                     "дорог для отдельных видов транспортных средств, если дорожные условия " +

@@ -4,8 +4,8 @@ import android.content.Context
 import android.text.style.ImageSpan
 import com.alnerex.pddexam.data.pdd.info.R
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.EpoxyController as o
-import com.binaryfork.spanny.Spanny as a
+import com.airbnb.epoxy.EpoxyController
+import com.binaryfork.spanny.Spanny
 
 /**
  * Holds no state: the only member is a companion factory, so the class is never instantiated to
@@ -18,7 +18,7 @@ import com.binaryfork.spanny.Spanny as a
 class StopAndParkingRules {
     companion object {
         /** Builds the info list for section 12 of the traffic rules (stopping and parking). */
-        fun createRulesBuilder(context: Context) = { controller: o ->
+        fun createRulesBuilder(context: Context) = { controller: EpoxyController ->
             InfoTextBuilders.addBreak(controller)
             InfoTextBuilders.addHeader(controller, "12. Остановка и стоянка")
             InfoTextBuilders.addBreak(controller)
@@ -43,7 +43,7 @@ class StopAndParkingRules {
             InfoTextBuilders.addBreak(controller)
             InfoTextBuilders.addSpannableText(
                 controller,
-                a("\t\t\tСпособ постановки транспортного средства на стоянке (парковке) определяется знаком 6.4 ")
+                Spanny("\t\t\tСпособ постановки транспортного средства на стоянке (парковке) определяется знаком 6.4 ")
                     .append("", ImageSpan(context, R.drawable.sign_6_4))
                     .append(""" и линиями дорожной разметки, знаком 6.4 """)
                     .append("", ImageSpan(context, R.drawable.sign_6_4))
@@ -63,7 +63,7 @@ class StopAndParkingRules {
             InfoTextBuilders.addBreak(controller)
             InfoTextBuilders.addSpannableText(
                 controller,
-                a("\t\t\tСочетание знака 6.4 ")
+                Spanny("\t\t\tСочетание знака 6.4 ")
                     .append("", ImageSpan(context, R.drawable.sign_6_4))
                     .append(""" с одной из табличек 8.6.4 - 8.6.9 """)
                     .append("", ImageSpan(context, R.drawable.plate_8_6_4))
@@ -78,7 +78,7 @@ class StopAndParkingRules {
             InfoTextBuilders.addBreak(controller)
             InfoTextBuilders.addSpannableText(
                 controller,
-                a("\t\t\tСтоянка на краю тротуара, граничащего с проезжей частью, разрешается только легковым автомобилям, мотоциклам, мопедам и велосипедам в местах, обозначенных знаком 6.4 ")
+                Spanny("\t\t\tСтоянка на краю тротуара, граничащего с проезжей частью, разрешается только легковым автомобилям, мотоциклам, мопедам и велосипедам в местах, обозначенных знаком 6.4 ")
                     .append("", ImageSpan(context, R.drawable.sign_6_4))
                     .append(""" с одной из табличек 8.4.7 """)
                     .append("", ImageSpan(context, R.drawable.plate_8_4_7))
@@ -140,7 +140,7 @@ class StopAndParkingRules {
             InfoTextBuilders.addBreak(controller)
             InfoTextBuilders.addSpannableText(
                 controller,
-                a("\t\t\t• ближе 15 метров от мест остановки маршрутных транспортных средств или стоянки легковых такси, обозначенных разметкой 1.17 ")
+                Spanny("\t\t\t• ближе 15 метров от мест остановки маршрутных транспортных средств или стоянки легковых такси, обозначенных разметкой 1.17 ")
                     .append("", ImageSpan(context, R.drawable.marking_1_17))
                     .append(""", а при ее отсутствии - от указателя места остановки маршрутных транспортных средств или стоянки легковых такси (кроме остановки для посадки и высадки пассажиров, если это не создаст помех движению маршрутных транспортных средств или транспортных средств, используемых в качестве легкового такси);""")
             )
@@ -169,7 +169,7 @@ class StopAndParkingRules {
             InfoTextBuilders.addBreak(controller)
             InfoTextBuilders.addSpannableText(
                 controller,
-                a("\t\t\t• вне населенных пунктов на проезжей части дорог, обозначенных знаком 2.1 ")
+                Spanny("\t\t\t• вне населенных пунктов на проезжей части дорог, обозначенных знаком 2.1 ")
                     .append("", ImageSpan(context, R.drawable.sign_2_1))
                     .append(""";""")
             )

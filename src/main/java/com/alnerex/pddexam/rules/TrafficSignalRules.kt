@@ -6,7 +6,7 @@ import android.text.style.ImageSpan
 import android.text.style.StyleSpan
 import com.alnerex.pddexam.data.pdd.info.R
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 import com.binaryfork.spanny.Spanny
 
 /**
@@ -19,7 +19,7 @@ class TrafficSignalRules {
      * an instance. The class itself is never needed at run time.
      */
     companion object {
-        fun createRules(context: Context): (o) -> Unit = {
+        fun createRules(context: Context): (EpoxyController) -> Unit = {
             InfoTextBuilders.addBreak(it)
 
             InfoTextBuilders.addHeader(it, "6. Сигналы светофора и регулировщика")

@@ -11,7 +11,7 @@ import com.alnerex.sdk.info.addHeader
 import com.alnerex.sdk.info.addIndexedTextItem
 import com.alnerex.sdk.info.addSpannableText
 import com.alnerex.sdk.info.addTabText
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 import com.binaryfork.spanny.Spanny
 
 class TransportPriorityRules {
@@ -19,11 +19,11 @@ class TransportPriorityRules {
     companion object {
 
         /**
-         * Returns a builder lambda; nothing is added until it runs on an `o` receiver. Each run
+         * Returns a builder lambda; nothing is added until it runs on an `EpoxyController` receiver. Each run
          * appends the whole section again and builds new ImageSpans. The captured context loads
          * the sign drawables, so it must still be valid whenever the lambda runs.
          */
-        fun createContentBuilder(context: Context): (o.() -> Unit) {
+        fun createContentBuilder(context: Context): (EpoxyController.() -> Unit) {
             return {
                 addBreak()
 

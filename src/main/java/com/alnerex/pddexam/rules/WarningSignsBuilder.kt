@@ -12,20 +12,20 @@ import com.alnerex.sdk.info.InfoTextBuilders.addSeparator
 import com.alnerex.sdk.info.InfoTextBuilders.addSpannableText
 import com.alnerex.sdk.info.InfoTextBuilders.addTabBoldText
 import com.alnerex.sdk.info.InfoTextBuilders.addInfoImageFixedHeight as addWideImage
-import com.airbnb.epoxy.EpoxyController as o
-import com.binaryfork.spanny.Spanny as a
+import com.airbnb.epoxy.EpoxyController
+import com.binaryfork.spanny.Spanny
 
 /**
- * Implementing Function1 lets an instance be passed wherever a function that fills an o controller
+ * Implementing Function1 lets an instance be passed wherever a function that fills an EpoxyController
  * is expected. Context is kept because the inline icons below are built with ImageSpan, which
  * loads drawables through it.
  */
 class WarningSignsBuilder(private val context: Context) :
-    Function1<o, Unit> {
+    Function1<EpoxyController, Unit> {
     /**
      * Only delegates, so calling the instance and calling buildSignItems produce the same items.
      */
-    override fun invoke(controller: o) {
+    override fun invoke(controller: EpoxyController) {
         buildSignItems(controller)
     }
 
@@ -35,7 +35,7 @@ class WarningSignsBuilder(private val context: Context) :
      * two breaks, a separator, two breaks, the image, the bold title, then zero, one or two plain
      * text items. Keep that shape when adding a sign so the spacing stays uniform.
      */
-    fun buildSignItems(controller: o) {
+    fun buildSignItems(controller: EpoxyController) {
         // Inside with, this is the controller, and each helper receives it as its first argument.
         with(controller) {
             addBreak(this)
@@ -424,7 +424,7 @@ class WarningSignsBuilder(private val context: Context) :
             addTabBoldText(this, "1.22 \"Пешеходный переход\".")
             // Text and icons alternate, so each icon sits right after the sign or marking numbers
             // it illustrates. G3 and A appear only in this paragraph.
-            addSpannableText(this, a("Пешеходный переход, обозначенный знаками 5.19.1 , 5.19.2 ").apply {
+            addSpannableText(this, Spanny("Пешеходный переход, обозначенный знаками 5.19.1 , 5.19.2 ").apply {
                 append("", ImageSpan(context, R.drawable.G3))
                 append("  и (или) разметкой 1.14.1 и 1.14.2 ")
                 append("", ImageSpan(context, R.drawable.A))
@@ -622,7 +622,7 @@ class WarningSignsBuilder(private val context: Context) :
             addTabBoldText(this, "1.35 \"Участок перекрестка\".")
             // X appears only here, next to marking 1.26. Z0 is the 1.35 image from the block
             // above, reused in the later 1.35 paragraph.
-            addSpannableText(this, a("Обозначение приближения к перекрестку, участок которого обозначен разметкой 1.26 ").apply {
+            addSpannableText(this, Spanny("Обозначение приближения к перекрестку, участок которого обозначен разметкой 1.26 ").apply {
                 append("", ImageSpan(context, R.drawable.X))
                 append(" и на который запрещается выезжать, если впереди по пути следования образовался затор, который вынудит водителя остановиться, создав препятствие для движения транспортных средств в поперечном направлении, за исключением поворота направо или налево в случаях, установленных настоящими Правилами.")
             })
@@ -635,7 +635,7 @@ class WarningSignsBuilder(private val context: Context) :
             // as the sign blocks above, including the sub-signs 1.11.x, 1.12.x and 1.20.x. Adding,
             // removing or renaming a sign drawable in that range means changing this list too.
             // Signs 1.3.x, 1.4.x and 1.34.x are not part of it.
-            addSpannableText(this, a("Предупреждающие знаки 1.1 ").apply {
+            addSpannableText(this, Spanny("Предупреждающие знаки 1.1 ").apply {
                 append("", ImageSpan(context, R.drawable.i0))
                 append(" , 1.2 ")
                 append("", ImageSpan(context, R.drawable.j0))
@@ -688,7 +688,7 @@ class WarningSignsBuilder(private val context: Context) :
             addBreak(this)
             // x0 and z0 are the same ids as the full-size 1.13 and 1.14 images above, so the
             // inline icons always match them.
-            addSpannableText(this, a("Знаки 1.13 ").apply {
+            addSpannableText(this, Spanny("Знаки 1.13 ").apply {
                 append("", ImageSpan(context, R.drawable.x0))
                 append(" и 1.14 ")
                 append("", ImageSpan(context, R.drawable.z0))
@@ -702,7 +702,7 @@ class WarningSignsBuilder(private val context: Context) :
             addBreak(this)
             addBreak(this)
             // N0 is the 1.25 image, shown in this paragraph next to the 8.1.1 plate icon.
-            addSpannableText(this, a("Знак 1.25 ").apply {
+            addSpannableText(this, Spanny("Знак 1.25 ").apply {
                 append("", ImageSpan(context, R.drawable.N0))
                 append(" при проведении краткосрочных работ на проезжей части может устанавливаться без таблички 8.1.1 ")
                 append("", ImageSpan(context, R.drawable.S6))
@@ -714,7 +714,7 @@ class WarningSignsBuilder(private val context: Context) :
             addBreak(this)
             addBreak(this)
             // U0 is the 1.32 image from its full-size block.
-            addSpannableText(this, a("Знак 1.32 ").apply {
+            addSpannableText(this, Spanny("Знак 1.32 ").apply {
                 append("", ImageSpan(context, R.drawable.U0))
                 append(" применяется в качестве временного или в знаках с изменяемым изображением перед перекрестком, откуда возможен объезд участка дороги, на котором образовался затор.")
             })
@@ -723,7 +723,7 @@ class WarningSignsBuilder(private val context: Context) :
             addSeparator(this)
             addBreak(this)
             addBreak(this)
-            addSpannableText(this, a("Знак 1.35 ").apply {
+            addSpannableText(this, Spanny("Знак 1.35 ").apply {
                 append("", ImageSpan(context, R.drawable.Z0))
                 append(" устанавливается на границе перекрестка. В случае если на сложных перекрестках невозможно установить дорожный знак на границе перекрестка, его устанавливают на расстоянии не более 30 метров до границы перекрестка.")
             })
@@ -735,7 +735,7 @@ class WarningSignsBuilder(private val context: Context) :
             // Signs 1.23 and 1.25 are each named twice in this one paragraph, so L0 and N0 each
             // appear twice. A new drawable for either sign must replace both occurrences here and
             // the one in the 1.5 - 1.33 icon run.
-            addSpannableText(this, a("Вне населенных пунктов знаки 1.1 ").apply {
+            addSpannableText(this, Spanny("Вне населенных пунктов знаки 1.1 ").apply {
                 append("", ImageSpan(context, R.drawable.i0))
                 append(" , 1.2 ")
                 append("", ImageSpan(context, R.drawable.j0))

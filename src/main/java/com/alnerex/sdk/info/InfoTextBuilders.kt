@@ -17,8 +17,8 @@ import com.alnerex.sdk.ItemInfoTextBindingModel as ItemInfoTextBindingModel_
 import com.alnerex.sdk.SeparatorModel as SeparatorModel_
 import com.alnerex.sdk.TwoColumnTextModel as TwoColumnTextModel_
 import com.alnerex.sdk.VerticalSpaceBindingModel as VerticalSpaceBindingModel_
-import com.airbnb.epoxy.EpoxyController as o
-import com.binaryfork.spanny.Spanny as a
+import com.airbnb.epoxy.EpoxyController
+import com.binaryfork.spanny.Spanny
 
 /**
  * Shared by every builder here and never reset, so each added model gets an id no earlier call has
@@ -26,15 +26,15 @@ import com.binaryfork.spanny.Spanny as a
  */
 private var nextModelId = 0
 
-fun o.addTabStrikeText(text: String) {
-  add(ItemInfoTextBindingModel_().id(nextModelId++).text(a("\t\t\t$text", StrikethroughSpan())))
+fun EpoxyController.addTabStrikeText(text: String) {
+  add(ItemInfoTextBindingModel_().id(nextModelId++).text(Spanny("\t\t\t$text", StrikethroughSpan())))
 }
 
-fun o.textTabUlBgNew(text: String) {
-  add(ItemInfoTextBindingModel_().id(nextModelId++).text(a("\t\t\t• $text", BackgroundColorSpan(getHighlightColor()))))
+fun EpoxyController.textTabUlBgNew(text: String) {
+  add(ItemInfoTextBindingModel_().id(nextModelId++).text(Spanny("\t\t\t• $text", BackgroundColorSpan(getHighlightColor()))))
 }
 
-fun o.addBulletItem(text: String) {
+fun EpoxyController.addBulletItem(text: String) {
   addPlainText("\t\t\t• $text")
 }
 
@@ -50,7 +50,7 @@ fun getHighlightColor(): Int {
   }
 }
 
-fun o.addBreak() {
+fun EpoxyController.addBreak() {
   add(
     VerticalSpaceBindingModel_()
       .id(nextModelId++)
@@ -60,17 +60,17 @@ fun o.addBreak() {
 /**
  * Adds two separate spacers, each with its own id.
  */
-fun o.addDoubleBreak() {
+fun EpoxyController.addDoubleBreak() {
   addBreak()
   addBreak()
 }
 
-fun o.addHeader(text: String) {
+fun EpoxyController.addHeader(text: String) {
   add(
     ItemInfoTextBindingModel_()
       .id(nextModelId++)
       .text(
-        a(
+        Spanny(
           text,
           StyleSpan(android.graphics.Typeface.BOLD),
           RelativeSizeSpan(1.2f)
@@ -79,7 +79,7 @@ fun o.addHeader(text: String) {
   )
 }
 
-fun o.addImageHeight100(iconResId: Int) {
+fun EpoxyController.addImageHeight100(iconResId: Int) {
   add(
     ItemInfoImageHeight100BindingModel_()
       .id(nextModelId++)
@@ -87,7 +87,7 @@ fun o.addImageHeight100(iconResId: Int) {
   )
 }
 
-fun o.addSizedImage(imageId: Int, bitmapId: Int) {
+fun EpoxyController.addSizedImage(imageId: Int, bitmapId: Int) {
   add(
     ItemInfoImageHeight100X2BindingModel_()
       .id(nextModelId++)
@@ -96,7 +96,7 @@ fun o.addSizedImage(imageId: Int, bitmapId: Int) {
   )
 }
 
-fun o.addImageHeight140(iconResId: Int) {
+fun EpoxyController.addImageHeight140(iconResId: Int) {
   add(
     ItemInfoImageHeight140BindingModel_()
       .id(nextModelId++)
@@ -104,7 +104,7 @@ fun o.addImageHeight140(iconResId: Int) {
   )
 }
 
-fun o.addImageHeight60(iconResId: Int) {
+fun EpoxyController.addImageHeight60(iconResId: Int) {
   add(
     ItemInfoImageHeight60BindingModel_()
       .id(nextModelId++)
@@ -112,7 +112,7 @@ fun o.addImageHeight60(iconResId: Int) {
   )
 }
 
-fun o.addInfoImageFixedHeight(iconRedIf: Int) {
+fun EpoxyController.addInfoImageFixedHeight(iconRedIf: Int) {
   add(
     ItemInfoImageFixedHeightBindingModel_()
       .id(nextModelId++)
@@ -121,7 +121,7 @@ fun o.addInfoImageFixedHeight(iconRedIf: Int) {
 }
 
 // The first word is shown in bold, the rest as plain text.
-fun o.addBoldLeadItem(text: String) {
+fun EpoxyController.addBoldLeadItem(text: String) {
   // Blank or whitespace-only text adds nothing.
   if (text.trim().isEmpty()) return
   // "Step one two" gives lead "Step" and body "one two"; with no space the body is empty. A
@@ -130,7 +130,7 @@ fun o.addBoldLeadItem(text: String) {
   val spaceIndex = text.indexOf(" ")
   var body: String = if (spaceIndex >= 0) text.substring(spaceIndex) else ""
   body = body.trim()
-  val spanny = a("$lead ", StyleSpan(Typeface.BOLD))
+  val spanny = Spanny("$lead ", StyleSpan(Typeface.BOLD))
   spanny.append(body)
   add(
     ItemInfoTextBindingModel_()
@@ -139,75 +139,75 @@ fun o.addBoldLeadItem(text: String) {
   )
 }
 
-fun o.addIndexedItem(index: String, spanny: a) {
+fun EpoxyController.addIndexedItem(index: String, spanny: Spanny) {
   // Index "3" gives a bold "3. " ahead of the given text.
-  val indexed = a("$index. ", StyleSpan(Typeface.BOLD))
+  val indexed = Spanny("$index. ", StyleSpan(Typeface.BOLD))
   indexed.append(spanny)
   add(ItemInfoTextBindingModel_().id(nextModelId++).text(indexed))
 }
 
-fun o.addIndexedTextItem(index: String, text: String) {
-  addIndexedItem(index, a(text))
+fun EpoxyController.addIndexedTextItem(index: String, text: String) {
+  addIndexedItem(index, Spanny(text))
 }
 
-fun o.addSeparator() {
+fun EpoxyController.addSeparator() {
   add(
     SeparatorModel_()
       .id(nextModelId++)
   )
 }
 
-fun o.addTabText(text: String) {
+fun EpoxyController.addTabText(text: String) {
   addPlainText("\t\t\t$text")
 }
 
 /**
  * Indents by two tabs, one fewer than the other tab builders.
  */
-fun o.addTabBoldText(text: String) {
+fun EpoxyController.addTabBoldText(text: String) {
   add(ItemInfoTextBindingModel_().id(nextModelId++)
-    .text(a("\t\t$text", StyleSpan(Typeface.BOLD))))
+    .text(Spanny("\t\t$text", StyleSpan(Typeface.BOLD))))
 }
 
-fun o.addSpannableText(text: a) {
+fun EpoxyController.addSpannableText(text: Spanny) {
   add(ItemInfoTextBindingModel_().id(nextModelId++).text(text))
 }
 
-fun o.addPlainText(text: String) {
+fun EpoxyController.addPlainText(text: String) {
   addSpannableText(
-    a(text)
+    Spanny(text)
   )
 }
 
-fun o.addTwoColumnText(text: String, text1: String) {
+fun EpoxyController.addTwoColumnText(text: String, text1: String) {
   add(
     TwoColumnTextModel_()
       .id(nextModelId++)
-      .text(a(text))
-      .text1(a(text1))
+      .text(Spanny(text))
+      .text1(Spanny(text1))
   )
 }
 
-fun o.addThreeColumnText(text: String, text1: String, text2: String) {
+fun EpoxyController.addThreeColumnText(text: String, text1: String, text2: String) {
   add(
     ItemInfo3ColumnBindingModel_()
       .id(nextModelId++)
-      .text(a(text))
-      .text1(a(text1))
-      .text2(a(text2))
+      .text(Spanny(text))
+      .text1(Spanny(text1))
+      .text2(Spanny(text2))
   )
 }
 
-fun o.addBoldText(text: String) {
-  add(ItemInfoTextBindingModel_().id(nextModelId++).text(a(text, StyleSpan(Typeface.BOLD))))
+fun EpoxyController.addBoldText(text: String) {
+  add(ItemInfoTextBindingModel_().id(nextModelId++).text(Spanny(text, StyleSpan(Typeface.BOLD))))
 }
 
-fun o.addBoldHighlightText(text: String) {
+fun EpoxyController.addBoldHighlightText(text: String) {
   add(
     ItemInfoTextBindingModel_()
       .id(nextModelId++)
       .text(
-        a(
+        Spanny(
           text,
           StyleSpan(android.graphics.Typeface.BOLD),
           BackgroundColorSpan(getHighlightColor())
@@ -216,23 +216,23 @@ fun o.addBoldHighlightText(text: String) {
   )
 }
 
-fun o.addBoldItalicText(text: String) {
+fun EpoxyController.addBoldItalicText(text: String) {
   add(ItemInfoTextBindingModel_().id(nextModelId++).text(
-    a(text,
+    Spanny(text,
     StyleSpan(android.graphics.Typeface.BOLD_ITALIC))
   ))
 }
 
-fun o.addItalicText(text: String) {
+fun EpoxyController.addItalicText(text: String) {
   add(ItemInfoTextBindingModel_().id(nextModelId++).text(
-    a(text,
+    Spanny(text,
     StyleSpan(android.graphics.Typeface.ITALIC))
   ))
 }
 
-fun o.addIndexedHighlightText(index: String, text: String) {
+fun EpoxyController.addIndexedHighlightText(index: String, text: String) {
   // Bold covers only the index and its period, while the highlight covers both parts.
-  val spanny = a(
+  val spanny = Spanny(
     "$index.",
     StyleSpan(android.graphics.Typeface.BOLD),
     BackgroundColorSpan(getHighlightColor())
@@ -249,12 +249,12 @@ fun o.addIndexedHighlightText(index: String, text: String) {
   )
 }
 
-fun o.addTabHighlightText(text: String) {
+fun EpoxyController.addTabHighlightText(text: String) {
   add(
     ItemInfoTextBindingModel_()
       .id(nextModelId++)
       .text(
-        a(
+        Spanny(
           "\t\t\t$text",
           BackgroundColorSpan(getHighlightColor())
         )
@@ -262,7 +262,7 @@ fun o.addTabHighlightText(text: String) {
   )
 }
 
-fun o.textTabOl(index: Int, text: String) {
+fun EpoxyController.textTabOl(index: Int, text: String) {
   // Index 2 with "x" gives "\t\t\t2. x", unstyled.
   addPlainText("\t\t\t$index. $text")
 }
@@ -271,57 +271,57 @@ fun o.textTabOl(index: Int, text: String) {
  * The same builders, taking the controller as first argument.
  */
 object InfoTextBuilders {
-  fun addBreak(controller: o) = controller.addBreak()
+  fun addBreak(controller: EpoxyController) = controller.addBreak()
 
-  fun addDoubleBreak(controller: o) = controller.addDoubleBreak()
+  fun addDoubleBreak(controller: EpoxyController) = controller.addDoubleBreak()
 
-  fun addSeparator(controller: o) = controller.addSeparator()
+  fun addSeparator(controller: EpoxyController) = controller.addSeparator()
 
-  fun addHeader(controller: o, text: String) = controller.addHeader(text)
+  fun addHeader(controller: EpoxyController, text: String) = controller.addHeader(text)
 
-  fun addPlainText(controller: o, text: String) = controller.addPlainText(text)
+  fun addPlainText(controller: EpoxyController, text: String) = controller.addPlainText(text)
 
-  fun addSpannableText(controller: o, text: a) = controller.addSpannableText(text)
+  fun addSpannableText(controller: EpoxyController, text: Spanny) = controller.addSpannableText(text)
 
-  fun addTabText(controller: o, text: String) = controller.addTabText(text)
+  fun addTabText(controller: EpoxyController, text: String) = controller.addTabText(text)
 
-  fun addTabBoldText(controller: o, text: String) = controller.addTabBoldText(text)
+  fun addTabBoldText(controller: EpoxyController, text: String) = controller.addTabBoldText(text)
 
-  fun addBoldText(controller: o, text: String) = controller.addBoldText(text)
+  fun addBoldText(controller: EpoxyController, text: String) = controller.addBoldText(text)
 
-  fun addItalicText(controller: o, text: String) = controller.addItalicText(text)
+  fun addItalicText(controller: EpoxyController, text: String) = controller.addItalicText(text)
 
-  fun addBoldItalicText(controller: o, text: String) = controller.addBoldItalicText(text)
+  fun addBoldItalicText(controller: EpoxyController, text: String) = controller.addBoldItalicText(text)
 
-  fun addBulletItem(controller: o, text: String) = controller.addBulletItem(text)
+  fun addBulletItem(controller: EpoxyController, text: String) = controller.addBulletItem(text)
 
-  fun addBoldLeadItem(controller: o, text: String) = controller.addBoldLeadItem(text)
+  fun addBoldLeadItem(controller: EpoxyController, text: String) = controller.addBoldLeadItem(text)
 
-  fun addIndexedTextItem(controller: o, paragraphIndex: String, text: String) =
+  fun addIndexedTextItem(controller: EpoxyController, paragraphIndex: String, text: String) =
     controller.addIndexedTextItem(paragraphIndex, text)
 
-  fun addIndexedItem(controller: o, paragraphIndex: String, text: a) =
+  fun addIndexedItem(controller: EpoxyController, paragraphIndex: String, text: Spanny) =
     controller.addIndexedItem(paragraphIndex, text)
 
-  fun addTabStrikeText(controller: o, text: String) = controller.addTabStrikeText(text)
+  fun addTabStrikeText(controller: EpoxyController, text: String) = controller.addTabStrikeText(text)
 
-  fun addTabHighlightText(controller: o, text: String) = controller.addTabHighlightText(text)
+  fun addTabHighlightText(controller: EpoxyController, text: String) = controller.addTabHighlightText(text)
 
-  fun addBoldHighlightText(controller: o, text: String) = controller.addBoldHighlightText(text)
+  fun addBoldHighlightText(controller: EpoxyController, text: String) = controller.addBoldHighlightText(text)
 
-  fun addIndexedHighlightText(controller: o, index: String, text: String) =
+  fun addIndexedHighlightText(controller: EpoxyController, index: String, text: String) =
     controller.addIndexedHighlightText(index, text)
 
-  fun addImageHeight60(controller: o, iconResId: Int) = controller.addImageHeight60(iconResId)
+  fun addImageHeight60(controller: EpoxyController, iconResId: Int) = controller.addImageHeight60(iconResId)
 
-  fun addImageHeight100(controller: o, iconResId: Int) = controller.addImageHeight100(iconResId)
+  fun addImageHeight100(controller: EpoxyController, iconResId: Int) = controller.addImageHeight100(iconResId)
 
-  fun addImageHeight140(controller: o, iconResId: Int) = controller.addImageHeight140(iconResId)
+  fun addImageHeight140(controller: EpoxyController, iconResId: Int) = controller.addImageHeight140(iconResId)
 
-  fun addInfoImageFixedHeight(controller: o, iconResId: Int) = controller.addInfoImageFixedHeight(iconResId)
+  fun addInfoImageFixedHeight(controller: EpoxyController, iconResId: Int) = controller.addInfoImageFixedHeight(iconResId)
 
-  fun addTwoColumnText(controller: o, text: String, text1: String) = controller.addTwoColumnText(text, text1)
+  fun addTwoColumnText(controller: EpoxyController, text: String, text1: String) = controller.addTwoColumnText(text, text1)
 
-  fun addThreeColumnText(controller: o, text: String, text1: String, text2: String) =
+  fun addThreeColumnText(controller: EpoxyController, text: String, text1: String, text2: String) =
     controller.addThreeColumnText(text, text1, text2)
 }

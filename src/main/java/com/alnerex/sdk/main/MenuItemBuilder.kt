@@ -15,10 +15,10 @@ import com.alnerex.sdk.quiz.mode.QuizMode
 import com.alnerex.sdk.topics.TopicsActivity
 import com.alnerex.sdk.topics.TopicsMode
 import com.alnerex.sdk.utils.AppLinks
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 /**
- * Base for menu controllers. Subclasses call these extension functions on o to add items in
+ * Base for menu controllers. Subclasses call these extension functions on EpoxyController to add items in
  * display order. Each item's id must stay unique within one build.
  */
 open abstract class MenuItemBuilder(activity: AppCompatActivity) {
@@ -42,7 +42,7 @@ open abstract class MenuItemBuilder(activity: AppCompatActivity) {
      * Bookmark, correction and marathon items each start QuizActivity directly. They pass a topic
      * class name under "topic_classname" and a QuizMode under "mode".
      */
-    protected fun o.itemBookmark() {
+    protected fun EpoxyController.itemBookmark() {
         InfoButtonModel().apply {
             id("bookmarks")
             title(activity.getString(StringRes.menu_bookmarks))
@@ -60,7 +60,7 @@ open abstract class MenuItemBuilder(activity: AppCompatActivity) {
         }.also { add(it) }
     }
 
-    protected fun o.itemCorrection() {
+    protected fun EpoxyController.itemCorrection() {
         InfoButtonModel().apply {
             id("correction")
             title(activity.getString(StringRes.menu_correction))
@@ -77,7 +77,7 @@ open abstract class MenuItemBuilder(activity: AppCompatActivity) {
         }.also { add(it) }
     }
 
-    protected fun o.itemExam() {
+    protected fun EpoxyController.itemExam() {
         InfoButtonModel().apply {
             id("exam")
             title(activity.getString(StringRes.menu_exam))
@@ -90,7 +90,7 @@ open abstract class MenuItemBuilder(activity: AppCompatActivity) {
         }.also { add(it) }
     }
 
-    protected fun o.itemFeedbackEmail() {
+    protected fun EpoxyController.itemFeedbackEmail() {
         InfoButtonModel().apply {
             id("feedback_email")
             title(activity.getString(StringRes.menu_feedback_email))
@@ -101,7 +101,7 @@ open abstract class MenuItemBuilder(activity: AppCompatActivity) {
         }.also { add(it) }
     }
 
-    protected fun o.itemFilter() {
+    protected fun EpoxyController.itemFilter() {
         InfoButtonModel().apply {
             id("filter")
             title(activity.getString(StringRes.menu_filter))
@@ -112,7 +112,7 @@ open abstract class MenuItemBuilder(activity: AppCompatActivity) {
         }.also { add(it) }
     }
 
-    protected fun o.itemMarathon() {
+    protected fun EpoxyController.itemMarathon() {
         InfoButtonModel().apply {
             id("marathon")
             title(activity.getString(StringRes.menu_marathon))
@@ -135,13 +135,13 @@ open abstract class MenuItemBuilder(activity: AppCompatActivity) {
      * The index keeps separator ids distinct. For example, index 2 gives "separator_2", and two
      * separators with the same index would share an id.
      */
-    protected fun o.itemMenuSeparator(index: Int) {
+    protected fun EpoxyController.itemMenuSeparator(index: Int) {
         SeparatorModel().apply {
             id("separator_$index")
         }.also { add(it) }
     }
 
-    protected fun o.itemPurchasePremium() {
+    protected fun EpoxyController.itemPurchasePremium() {
         // The price is read when the models are built, not when the item is clicked.
         // currentPurchase() must be non-null here, or the !! throws NullPointerException. Add this
         // item only after a purchase has been shared. The title takes the form "<menu text>
@@ -157,7 +157,7 @@ open abstract class MenuItemBuilder(activity: AppCompatActivity) {
         }.also { add(it) }
     }
 
-    protected fun o.itemRateAndReview() {
+    protected fun EpoxyController.itemRateAndReview() {
         InfoButtonModel().apply {
             id("rate_and_review")
             title(activity.getString(StringRes.menu_rate_and_review))
@@ -168,7 +168,7 @@ open abstract class MenuItemBuilder(activity: AppCompatActivity) {
         }.also { add(it) }
     }
 
-    protected fun o.itemRestorePurchases() {
+    protected fun EpoxyController.itemRestorePurchases() {
         InfoButtonModel().apply {
             id("restore_purchases")
             title(activity.getString(StringRes.menu_restore_purchases))
@@ -179,7 +179,7 @@ open abstract class MenuItemBuilder(activity: AppCompatActivity) {
         }.also { add(it) }
     }
 
-    protected fun o.itemSettings() {
+    protected fun EpoxyController.itemSettings() {
         InfoButtonModel().apply {
             id("settings")
             title(activity.getString(StringRes.menu_settings))
@@ -194,7 +194,7 @@ open abstract class MenuItemBuilder(activity: AppCompatActivity) {
      * Tickets and topics both open TopicsActivity. The menu label is reused as the screen title
      * under "title", and only the TopicsMode differs.
      */
-    protected fun o.itemTickets() {
+    protected fun EpoxyController.itemTickets() {
         InfoButtonModel().apply {
             id("tickets")
             title(activity.getString(StringRes.menu_tickets))
@@ -211,7 +211,7 @@ open abstract class MenuItemBuilder(activity: AppCompatActivity) {
         }.also { add(it) }
     }
 
-    protected fun o.itemTopics() {
+    protected fun EpoxyController.itemTopics() {
         InfoButtonModel().apply {
             id("topics")
             title(activity.getString(StringRes.menu_topics))

@@ -1,6 +1,6 @@
 package com.alnerex.pddexam.info.lawRoadSafety
 
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 import com.alnerex.sdk.info.InfoTextBuilders
 
 class BlankSectionInfo {
@@ -8,7 +8,7 @@ class BlankSectionInfo {
         /**
          * Adds one break and no text, the same body as DefaultLawInfo.getDefaultBlock.
          */
-        fun getBlankSectionBlock(): (o.() -> Unit) {
+        fun getBlankSectionBlock(): (EpoxyController.() -> Unit) {
             return {
                 InfoTextBuilders.addBreak(this)
             }

@@ -1,6 +1,6 @@
 package com.alnerex.pddexam.info.lawRoadSafety
 
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 import com.alnerex.sdk.info.InfoTextBuilders
 
 class DefaultLawInfo {
@@ -8,7 +8,7 @@ class DefaultLawInfo {
         /**
          * Adds one break and no text, the same body as BlankSectionInfo.getBlankSectionBlock.
          */
-        fun getDefaultBlock(): (o.() -> Unit) {
+        fun getDefaultBlock(): (EpoxyController.() -> Unit) {
             return {
                 InfoTextBuilders.addBreak(this)
             }

@@ -4,12 +4,12 @@ import com.alnerex.sdk.info.addBoldLeadItem
 import com.alnerex.sdk.info.addBreak
 import com.alnerex.sdk.info.addDoubleBreak
 import com.alnerex.sdk.info.addTabText
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 class EntryIntoForceScreen {
 
     companion object {
-        fun getEntryIntoForceBlock(): o.() -> Unit {
+        fun getEntryIntoForceBlock(): EpoxyController.() -> Unit {
             return {
                 addBreak()
                 addBoldLeadItem("1. Настоящий Федеральный закон вступает в силу со дня его " +

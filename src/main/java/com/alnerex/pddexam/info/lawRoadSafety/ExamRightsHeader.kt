@@ -1,7 +1,7 @@
 package com.alnerex.pddexam.info.lawRoadSafety
 
 import com.alnerex.sdk.info.InfoTextBuilders.addBreak
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 class ExamRightsHeader {
 
@@ -9,8 +9,8 @@ class ExamRightsHeader {
         /**
          * The returned lambda adds a single break and nothing else.
          */
-        fun headerBuilder(): (o) -> Unit =
-            { controller: o ->
+        fun headerBuilder(): (EpoxyController) -> Unit =
+            { controller: EpoxyController ->
                 addBreak(controller)
             }
     }

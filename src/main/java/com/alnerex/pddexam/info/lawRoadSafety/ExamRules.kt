@@ -5,7 +5,7 @@ import com.alnerex.sdk.info.InfoTextBuilders.addBreak
 import com.alnerex.sdk.info.InfoTextBuilders.addBulletItem
 import com.alnerex.sdk.info.InfoTextBuilders.addTabText
 import com.alnerex.sdk.info.InfoTextBuilders.addDoubleBreak as doubleBreak
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Each point follows the same layout: a bold lead item, one break, then detail text or bullets,
@@ -24,8 +24,8 @@ class ExamRules {
          * lambda is called with a controller, and calling it again on the same controller repeats
          * every add call.
          */
-        fun rulesBuilder(): (o) -> Unit =
-            { controller: o ->
+        fun rulesBuilder(): (EpoxyController) -> Unit =
+            { controller: EpoxyController ->
                 addBreak(controller)
                 addBoldLeadItem(
                     controller,

@@ -1,6 +1,6 @@
 package com.alnerex.pddexam.info.lawRoadSafety
 
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 import com.alnerex.sdk.info.InfoTextBuilders
 
 class FederalAuthoritiesInfo {
@@ -9,7 +9,7 @@ class FederalAuthoritiesInfo {
          * Adds one paragraph between a single leading break and a double trailing break, and the
          * calls run in the order written.
          */
-        fun getFederalAuthoritiesBlock(): (o.() -> Unit) {
+        fun getFederalAuthoritiesBlock(): (EpoxyController.() -> Unit) {
             return {
                 InfoTextBuilders.addBreak(this)
                 // Each concatenated piece ends with a space, so dropping it when rewording would

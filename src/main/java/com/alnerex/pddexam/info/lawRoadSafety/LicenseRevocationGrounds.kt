@@ -5,7 +5,7 @@ import com.alnerex.sdk.info.addBreak
 import com.alnerex.sdk.info.addBulletItem
 import com.alnerex.sdk.info.addDoubleBreak
 import com.alnerex.sdk.info.addTabText
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 class LicenseRevocationGrounds {
     companion object {
@@ -13,7 +13,7 @@ class LicenseRevocationGrounds {
          * Returns a new stateless lambda. Each invocation appends the whole text again to the
          * controller it gets, so invoking it twice on one controller repeats every item.
          */
-        fun getLicenseRevocationBuilder(): (o) -> Unit {
+        fun getLicenseRevocationBuilder(): (EpoxyController) -> Unit {
             return { controller ->
                 controller.addBreak()
 

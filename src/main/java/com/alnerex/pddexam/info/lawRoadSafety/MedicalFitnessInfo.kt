@@ -1,6 +1,6 @@
 package com.alnerex.pddexam.info.lawRoadSafety
 
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 import com.alnerex.sdk.info.InfoTextBuilders
 
 /**
@@ -17,7 +17,7 @@ class MedicalFitnessInfo {
      */
     companion object {
         // Adds the numbered points to the receiver, each point followed by a double break
-        fun contentBuilder(): o.() -> Unit = {
+        fun contentBuilder(): EpoxyController.() -> Unit = {
             InfoTextBuilders.addBreak(this)
             InfoTextBuilders.addBoldLeadItem(this, "1. Медицинскими противопоказаниями к управлению транспортным средством являются заболевания (состояния), наличие которых препятствует возможности управления транспортным средством.")
             InfoTextBuilders.addDoubleBreak(this)

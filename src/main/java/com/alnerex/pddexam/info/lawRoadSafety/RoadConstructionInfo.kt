@@ -3,7 +3,7 @@ package com.alnerex.pddexam.info.lawRoadSafety
 import com.alnerex.sdk.info.InfoTextBuilders.addBoldLeadItem
 import com.alnerex.sdk.info.InfoTextBuilders.addBreak
 import com.alnerex.sdk.info.InfoTextBuilders.addDoubleBreak
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Layout: one leading break, then bold-lead items, each followed by a double break.
@@ -12,11 +12,11 @@ class RoadConstructionInfo {
     companion object {
         /**
          * Nothing is added when this is called: it returns a lambda that adds items only when run
-         * against an o receiver. The items appear in call order, so the "1.", "2.", "3." typed
+         * against an EpoxyController receiver. The items appear in call order, so the "1.", "2.", "3." typed
          * into each string must stay in step with that order. Each string fragment ends with a
          * space so joined words don't merge.
          */
-        fun contentBuilder(): o.() -> Unit = {
+        fun contentBuilder(): EpoxyController.() -> Unit = {
 
             addBreak(this)
 

@@ -1,6 +1,6 @@
 package com.alnerex.pddexam.info.lawRoadSafety
 
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 import com.alnerex.sdk.info.InfoTextBuilders
 
 class RoadRepairInfo {
@@ -9,7 +9,7 @@ class RoadRepairInfo {
          * Nothing is added until the returned lambda is invoked on a receiver, and every
          * invocation adds the same items again.
          */
-        fun getRoadRepairBlock(): (o.() -> Unit) {
+        fun getRoadRepairBlock(): (EpoxyController.() -> Unit) {
             return {
                 InfoTextBuilders.addBreak(this)
                 // The "1." and "2." numbering is literal text, so adding or reordering items means

@@ -1,6 +1,6 @@
 package com.alnerex.pddexam.info.lawRoadSafety
 
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 class RoadSafetyDuties {
 
@@ -8,7 +8,7 @@ class RoadSafetyDuties {
         /**
          * Each call returns a new lambda that adds nothing when applied.
          */
-        fun sectionBuilder(): (o.() -> Unit) = {
+        fun sectionBuilder(): (EpoxyController.() -> Unit) = {
         }
     }
 }

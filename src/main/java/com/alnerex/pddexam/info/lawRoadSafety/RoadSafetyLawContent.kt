@@ -1,7 +1,7 @@
 package com.alnerex.pddexam.info.lawRoadSafety
 
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 class RoadSafetyLawContent {
 
@@ -11,22 +11,22 @@ class RoadSafetyLawContent {
      * Returns the same singleton object on every call, so callers never get a fresh builder
      * instance.
      */
-    fun getModelBuilder(): Function1<o, Unit> = RoadSafetyLawBuilder
+    fun getModelBuilder(): Function1<EpoxyController, Unit> = RoadSafetyLawBuilder
 
     /**
      * An object rather than a lambda, so the builder holds no captured state and exists only once.
      */
-    private object RoadSafetyLawBuilder : Function1<o, Unit> {
+    private object RoadSafetyLawBuilder : Function1<EpoxyController, Unit> {
 
       /**
-       * Delegates to buildModel, so this object can be passed anywhere an (o) -> Unit function is
+       * Delegates to buildModel, so this object can be passed anywhere an (EpoxyController) -> Unit function is
        * expected.
        */
-      override fun invoke(modelController: o) {
+      override fun invoke(modelController: EpoxyController) {
         buildModel(modelController)
       }
 
-      private fun buildModel(modelController: o) {
+      private fun buildModel(modelController: EpoxyController) {
 
         // A single break opens the list; double breaks separate items and also close the list
         // after the last one.

@@ -3,15 +3,15 @@ package com.alnerex.pddexam.info.lawRoadSafety
 import com.alnerex.sdk.info.InfoTextBuilders.addBreak
 import com.alnerex.sdk.info.InfoTextBuilders.addDoubleBreak
 import com.alnerex.sdk.info.InfoTextBuilders.addTabText
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 class RoadSafetyLawInfo {
     companion object {
         /**
-         * The returned lambda runs only on an o receiver, adding a single tab-text paragraph
+         * The returned lambda runs only on an EpoxyController receiver, adding a single tab-text paragraph
          * between a single and a double break.
          */
-        fun contentBuilder(): o.() -> Unit = {
+        fun contentBuilder(): EpoxyController.() -> Unit = {
 
             addBreak(this)
 

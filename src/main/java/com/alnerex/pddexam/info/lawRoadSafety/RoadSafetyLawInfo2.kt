@@ -1,7 +1,7 @@
 package com.alnerex.pddexam.info.lawRoadSafety
 
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Holds no state or instance members; the content is reached only through the companion's
@@ -18,7 +18,7 @@ class RoadSafetyLawInfo2 {
          * clears or checks what the controller already holds, so running the function twice on one
          * controller adds the whole block twice.
          */
-        fun contentBuilder(): (o) -> Unit = { controller: o ->
+        fun contentBuilder(): (EpoxyController) -> Unit = { controller: EpoxyController ->
             InfoTextBuilders.addBreak(controller)
 
             InfoTextBuilders.addTabText(

@@ -4,16 +4,16 @@ import com.alnerex.sdk.info.addBoldLeadItem
 import com.alnerex.sdk.info.addBreak
 import com.alnerex.sdk.info.addBulletItem
 import com.alnerex.sdk.info.addDoubleBreak
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 class RoadSafetyLawInfo3 {
     companion object {
         /**
-         * Returns a lambda with an o receiver instead of building anything; the add calls below
-         * run only when a caller invokes it on an o, and run again in this same order on every
+         * Returns a lambda with an EpoxyController receiver instead of building anything; the add calls below
+         * run only when a caller invokes it on an EpoxyController, and run again in this same order on every
          * invocation.
          */
-        fun getInfoBuilder(): o.() -> Unit {
+        fun getInfoBuilder(): EpoxyController.() -> Unit {
             return {
                 addBreak()
 

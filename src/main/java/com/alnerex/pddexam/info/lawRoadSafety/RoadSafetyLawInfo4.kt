@@ -1,7 +1,7 @@
 package com.alnerex.pddexam.info.lawRoadSafety
 
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Holds no state, and the content is reached only through the companion.
@@ -9,13 +9,13 @@ import com.airbnb.epoxy.EpoxyController as o
 class RoadSafetyLawInfo4 {
     companion object {
         /**
-         * Nothing is added until the returned lambda is invoked on an o receiver, and each call
+         * Nothing is added until the returned lambda is invoked on an EpoxyController receiver, and each call
          * appends the whole block again. Output starts with one break, and every numbered
          * paragraph is followed by a double break, so the block also ends with one. The numbers
          * are part of the strings, so reordering or inserting paragraphs means renumbering the
          * text by hand.
          */
-        fun contentBuilder(): o.() -> Unit = {
+        fun contentBuilder(): EpoxyController.() -> Unit = {
             InfoTextBuilders.addBreak(this)
             InfoTextBuilders.addBoldLeadItem(this, "1. Транспортные средства, изготовленные в Российской Федерации или ввозимые из-за рубежа сроком более чем на шесть месяцев и предназначенные для участия в дорожном движении на ее территории, а также составные части конструкций, предметы дополнительного оборудования, запасные части и принадлежности транспортных средств в части, относящейся к обеспечению безопасности дорожного движения, подлежат обязательной сертификации или декларированию соответствия в порядке, установленном законодательством Российской Федерации о техническом регулировании.")
             InfoTextBuilders.addDoubleBreak(this)

@@ -1,7 +1,7 @@
 package com.alnerex.pddexam.info.lawRoadSafety
 
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 class RoadSafetyLawInfo5 {
 
@@ -10,25 +10,25 @@ class RoadSafetyLawInfo5 {
          * Always returns the same stateless object, so callers may invoke it any number of times
          * without sharing state.
          */
-        fun configurator(): (o) -> Unit = RoadSafetyLawModelInit
+        fun configurator(): (EpoxyController) -> Unit = RoadSafetyLawModelInit
     }
 
 }
 
-private object RoadSafetyLawModelInit: (o) -> Unit {
+private object RoadSafetyLawModelInit: (EpoxyController) -> Unit {
 
     /**
-     * Implementing the function type lets this object be passed wherever a function taking o is
+     * Implementing the function type lets this object be passed wherever a function taking EpoxyController is
      * expected.
      */
-    override fun invoke(controller: o) {
+    override fun invoke(controller: EpoxyController) {
         configure(controller)
     }
 
     /**
      * Calls run in order, so the order here is the order items reach the controller.
      */
-    private fun configure(controller: o) {
+    private fun configure(controller: EpoxyController) {
         InfoTextBuilders.addBreak(controller)
         InfoTextBuilders.addBoldLeadItem(
             controller ,

@@ -4,27 +4,27 @@ import com.alnerex.sdk.info.addBulletItem as bulletItem
 import com.alnerex.sdk.info.addTabText as paragraph
 import com.alnerex.sdk.info.addDoubleBreak as sectionEnd
 import com.alnerex.sdk.info.addBreak as spacer
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 class RoadSafetyPrinciples {
 
     companion object {
 
         /**
-         * Exposes the private singleton as a receiver lambda, so callers run it with an `o` as
+         * Exposes the private singleton as a receiver lambda, so callers run it with an `EpoxyController` as
          * receiver and the text is added to that builder.
          */
-        val principles: o.() -> Unit = PrinciplesBuilder
+        val principles: EpoxyController.() -> Unit = PrinciplesBuilder
 
     }
 
-    private object PrinciplesBuilder : (o) -> Unit {
+    private object PrinciplesBuilder : (EpoxyController) -> Unit {
 
-        override fun invoke(builder: o) {
+        override fun invoke(builder: EpoxyController) {
             buildPrinciples(builder)
         }
 
-        private fun buildPrinciples(builder: o) {
+        private fun buildPrinciples(builder: EpoxyController) {
 
             // Calls run in this order, and the output follows it. Reordering the spacers,
             // paragraph or bullets changes the layout. sectionEnd must stay last.

@@ -3,16 +3,16 @@ package com.alnerex.pddexam.info.lawRoadSafety
 import com.alnerex.sdk.info.addBreak
 import com.alnerex.sdk.info.addDoubleBreak
 import com.alnerex.sdk.info.addTabText
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 class RoadSafetyPurposeScreen {
 
     companion object {
         /**
-         * A new block is returned on each call. Nothing happens until a caller runs it with an o
+         * A new block is returned on each call. Nothing happens until a caller runs it with an EpoxyController
          * receiver, and running it twice repeats every step.
          */
-        fun getPurposeBlock(): o.() -> Unit {
+        fun getPurposeBlock(): EpoxyController.() -> Unit {
             return {
                 addBreak()
                 addTabText("Настоящий Федеральный закон определяет правовые основы обеспечения " +

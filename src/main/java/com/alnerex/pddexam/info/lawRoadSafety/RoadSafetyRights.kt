@@ -4,7 +4,7 @@ import com.alnerex.sdk.info.addBoldLeadItem
 import com.alnerex.sdk.info.addBreak
 import com.alnerex.sdk.info.addBulletItem
 import com.alnerex.sdk.info.addDoubleBreak
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Holds no state; its content is reached only through the companion builder.
@@ -13,12 +13,12 @@ class RoadSafetyRights {
 
     companion object {
         /**
-         * Each call returns a new lambda, and nothing is added until it is invoked with an o
+         * Each call returns a new lambda, and nothing is added until it is invoked with an EpoxyController
          * receiver. Items are appended in call order, so the numbers 1–4 come only from the
          * literal text and this sequence. A single break follows a lead that introduces bullets; a
          * double break closes every numbered point, including the last.
          */
-        fun rightsBuilder(): (o.() -> Unit) = {
+        fun rightsBuilder(): (EpoxyController.() -> Unit) = {
             addBreak()
             addBoldLeadItem("1. Права граждан на безопасные условия движения по дорогам Российской Федерации гарантируются государством и обеспечиваются путем выполнения законодательства Российской Федерации о безопасности дорожного движения и международных договоров Российской Федерации.")
             addDoubleBreak()

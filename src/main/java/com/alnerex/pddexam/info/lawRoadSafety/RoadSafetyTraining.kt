@@ -3,7 +3,7 @@ package com.alnerex.pddexam.info.lawRoadSafety
 import com.alnerex.sdk.info.addBoldLeadItem
 import com.alnerex.sdk.info.addBreak
 import com.alnerex.sdk.info.addDoubleBreak
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 class RoadSafetyTraining {
     companion object {
@@ -11,7 +11,7 @@ class RoadSafetyTraining {
          * Follows the same layout as the licence builder: every invocation adds all points again,
          * with a double break after each.
          */
-        fun getRoadSafetyTrainingBuilder(): (o) -> Unit {
+        fun getRoadSafetyTrainingBuilder(): (EpoxyController) -> Unit {
             return { controller ->
                 controller.addBreak()
 

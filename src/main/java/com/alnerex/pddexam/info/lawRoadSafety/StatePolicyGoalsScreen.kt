@@ -3,12 +3,12 @@ package com.alnerex.pddexam.info.lawRoadSafety
 import com.alnerex.sdk.info.addBoldLeadItem
 import com.alnerex.sdk.info.addBreak
 import com.alnerex.sdk.info.addDoubleBreak
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 class StatePolicyGoalsScreen {
 
     companion object {
-        fun getStatePolicyBlock(): o.() -> Unit {
+        fun getStatePolicyBlock(): EpoxyController.() -> Unit {
             return {
                 addBreak()
                 // The item number is part of the string, so inserting or reordering items means

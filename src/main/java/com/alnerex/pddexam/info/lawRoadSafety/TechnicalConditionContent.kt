@@ -1,7 +1,7 @@
 package com.alnerex.pddexam.info.lawRoadSafety
 
 import com.alnerex.sdk.info.InfoTextBuilders
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 class TechnicalConditionContent {
 
@@ -11,15 +11,15 @@ class TechnicalConditionContent {
      * Like RoadSafetyLawContent, this returns one shared builder object, the same instance on
      * every call.
      */
-    fun getModelBuilder(): Function1<o, Unit> = TechnicalConditionBuilder
+    fun getModelBuilder(): Function1<EpoxyController, Unit> = TechnicalConditionBuilder
 
-    private object TechnicalConditionBuilder : Function1<o, Unit> {
+    private object TechnicalConditionBuilder : Function1<EpoxyController, Unit> {
 
-      override fun invoke(modelController: o) {
+      override fun invoke(modelController: EpoxyController) {
         buildModel(modelController)
       }
 
-      private fun buildModel(modelController: o) {
+      private fun buildModel(modelController: EpoxyController) {
 
         // One break before the first item; every item, including the last, is followed by a double
         // break.

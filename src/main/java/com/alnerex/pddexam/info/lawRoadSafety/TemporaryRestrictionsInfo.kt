@@ -1,6 +1,6 @@
 package com.alnerex.pddexam.info.lawRoadSafety
 
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 import com.alnerex.sdk.info.InfoTextBuilders
 
 class TemporaryRestrictionsInfo {
@@ -8,7 +8,7 @@ class TemporaryRestrictionsInfo {
         /**
          * Uses the same break, text, double break layout as the other blocks in this package.
          */
-        fun getTemporaryRestrictionsBlock(): (o.() -> Unit) {
+        fun getTemporaryRestrictionsBlock(): (EpoxyController.() -> Unit) {
             return {
                 InfoTextBuilders.addBreak(this)
                 // The pieces join into one paragraph, and each ends with a space so words stay

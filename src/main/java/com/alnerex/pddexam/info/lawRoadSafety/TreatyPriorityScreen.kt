@@ -3,7 +3,7 @@ package com.alnerex.pddexam.info.lawRoadSafety
 import com.alnerex.sdk.info.addBreak
 import com.alnerex.sdk.info.addDoubleBreak
 import com.alnerex.sdk.info.addTabText
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 class TreatyPriorityScreen {
 
@@ -12,7 +12,7 @@ class TreatyPriorityScreen {
          * This block has the same shape as the other law screens: a single break, the text, then a
          * trailing double break.
          */
-        fun getTreatyPriorityBlock(): o.() -> Unit {
+        fun getTreatyPriorityBlock(): EpoxyController.() -> Unit {
             return {
                 addBreak()
                 addTabText("Если международным договором Российской Федерации установлены иные " +

@@ -3,7 +3,7 @@ package com.alnerex.pddexam.info.lawRoadSafety
 import com.alnerex.sdk.info.addTabText as paragraph
 import com.alnerex.sdk.info.addDoubleBreak as sectionEnd
 import com.alnerex.sdk.info.addBreak as spacer
-import com.airbnb.epoxy.EpoxyController as o
+import com.airbnb.epoxy.EpoxyController
 
 class ViolationLiability {
 
@@ -11,19 +11,19 @@ class ViolationLiability {
 
         /**
          * Same pattern as the principles block: a private function object exposed as a receiver
-         * lambda over `o`.
+         * lambda over `EpoxyController`.
          */
-        val violation: (o.() -> Unit) = ViolationBuilder
+        val violation: (EpoxyController.() -> Unit) = ViolationBuilder
 
     }
 
-    private object ViolationBuilder : (o) -> Unit {
+    private object ViolationBuilder : (EpoxyController) -> Unit {
 
-        override fun invoke(builder: o) {
+        override fun invoke(builder: EpoxyController) {
             buildViolation(builder)
         }
 
-        private fun buildViolation(builder: o) {
+        private fun buildViolation(builder: EpoxyController) {
 
             // The paragraph sits between spacer and sectionEnd. This order is kept across these
             // blocks.
