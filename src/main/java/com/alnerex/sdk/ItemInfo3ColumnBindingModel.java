@@ -88,7 +88,7 @@ public class ItemInfo3ColumnBindingModel
 
   @Override
   public ItemInfo3ColumnBindingModel text(com.binaryfork.spanny.Spanny text) {
-    // Every setter calls onMutation() before writing its field. setId and setSpanSizes do not call it.
+    // Every setter calls onMutation() before writing its field. The setId methods do not call it.
     onMutation();
     this.text = text;
     return this;
@@ -194,10 +194,10 @@ public class ItemInfo3ColumnBindingModel
   }
 
   /**
-   * This is the varargs form. spanSizes(Number[]) passes the array to id in the same way.
+   * This is the varargs form of setId, as id(Number...) is of id(long).
    */
-  public ItemInfo3ColumnBindingModel setSpanSizes(Number... spanSizes) {
-    super.id(spanSizes);
+  public ItemInfo3ColumnBindingModel setId(Number... ids) {
+    super.id(ids);
     return this;
   }
 

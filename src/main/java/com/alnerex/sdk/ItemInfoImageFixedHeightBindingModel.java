@@ -144,8 +144,8 @@ public class ItemInfoImageFixedHeightBindingModel
     return this;
   }
 
-  public ItemInfoImageFixedHeightBindingModel setSpanSizes(Number... spanSizes) {
-    super.id(spanSizes);
+  public ItemInfoImageFixedHeightBindingModel setId(Number... ids) {
+    super.id(ids);
     return this;
   }
 

@@ -161,8 +161,8 @@ public class ItemInfoImageHeight100BindingModel
         return this;
     }
 
-    public ItemInfoImageHeight100BindingModel setSpanSizes(Number... spanSizes) {
-        super.id(spanSizes);
+    public ItemInfoImageHeight100BindingModel setId(Number... ids) {
+        super.id(ids);
         return this;
     }
 

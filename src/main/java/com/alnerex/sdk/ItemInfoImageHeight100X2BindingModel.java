@@ -198,8 +198,8 @@ public class ItemInfoImageHeight100X2BindingModel
         return this;
     }
 
-    public ItemInfoImageHeight100X2BindingModel setSpanSizes(Number... spanSizes) {
-        super.id(spanSizes);
+    public ItemInfoImageHeight100X2BindingModel setId(Number... ids) {
+        super.id(ids);
         return this;
     }
 
