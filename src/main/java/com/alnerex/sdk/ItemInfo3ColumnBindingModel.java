@@ -102,18 +102,18 @@ public class ItemInfo3ColumnBindingModel
   }
 
   @Override
-  protected void setDataBindingVariables(ViewDataBinding binding) {;
+  protected void setDataBindingVariables(ViewDataBinding binding) {
     // On a full bind, variables are pushed in field order. The first one setVariable rejects throws
     // IllegalStateException, so the variables after it are never pushed.
-    if (!binding.setVariable(BindingIds.text, text)) {;
+    if (!binding.setVariable(BindingIds.text, text)) {
       throw new java.lang.IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    };
-    if (!binding.setVariable(BindingIds.text1, text1)) {;
+    }
+    if (!binding.setVariable(BindingIds.text1, text1)) {
       throw new java.lang.IllegalStateException("The attribute text1 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    };
-    if (!binding.setVariable(BindingIds.text2, text2)) {;
+    }
+    if (!binding.setVariable(BindingIds.text2, text2)) {
       throw new java.lang.IllegalStateException("The attribute text2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    };
+    }
   }
 
   @Override
@@ -133,42 +133,42 @@ public class ItemInfo3ColumnBindingModel
   }
 
   @Override
-  protected void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {;
+  protected void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another type gives nothing to diff against, so every variable is rebound
     // through setDataBindingVariables.
-    if (!(previousModel instanceof ItemInfo3ColumnBindingModel)) {;
+    if (!(previousModel instanceof ItemInfo3ColumnBindingModel)) {
       setDataBindingVariables(binding);
       return;
-    };
+    }
     ItemInfo3ColumnBindingModel that = (ItemInfo3ColumnBindingModel) previousModel;
     // Only variables whose value changed are pushed. The result of setVariable is ignored here, so only the
     // full setDataBindingVariables path can throw.
-    if (text != null ? !text.equals(that.text) : that.text != null) {;
+    if (text != null ? !text.equals(that.text) : that.text != null) {
       binding.setVariable(BindingIds.text, text);
-    };
-    if (text1 != null ? !text1.equals(that.text1) : that.text1 != null) {;
+    }
+    if (text1 != null ? !text1.equals(that.text1) : that.text1 != null) {
       binding.setVariable(BindingIds.text1, text1);
-    };
-    if (text2 != null ? !text2.equals(that.text2) : that.text2 != null) {;
+    }
+    if (text2 != null ? !text2.equals(that.text2) : that.text2 != null) {
       binding.setVariable(BindingIds.text2, text2);
-    };
+    }
   }
 
   @Override
-  public void unbind(DataBindingHolder holder) {;
+  public void unbind(DataBindingHolder holder) {
     // The super call runs before the unbound listener.
     super.unbind(holder);
-    if (onModelUnboundListener != null) {;
+    if (onModelUnboundListener != null) {
       onModelUnboundListener.onModelUnbound(this, holder);
-    };
+    }
   }
 
   @Override
-  public void handlePostBind(final DataBindingHolder object, int position) {;
+  public void handlePostBind(final DataBindingHolder object, int position) {
     // The bound listener runs first, so validateStateHasNotChangedSinceAdded runs after anything the listener did.
-    if (onModelBoundListener != null) {;
+    if (onModelBoundListener != null) {
       onModelBoundListener.onModelBound(this, object, position);
-    };
+    }
     super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -180,7 +180,7 @@ public class ItemInfo3ColumnBindingModel
   }
 
   @Override
-  public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder viewHolder, final DataBindingHolder object, final int position) {;
+  public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder viewHolder, final DataBindingHolder object, final int position) {
     super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 

@@ -9,8 +9,8 @@ public final class ItemInfoExtraIds {
 
   public static final int secondExtraId;
 
-  static {;
-    firstExtraId = 2131558400;;
+  static {
+    firstExtraId = 2131558400;
     secondExtraId = 2131558403;
   }
 }

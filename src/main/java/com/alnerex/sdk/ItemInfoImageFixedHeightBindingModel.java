@@ -83,11 +83,11 @@ public class ItemInfoImageFixedHeightBindingModel
   }
 
   @Override
-  protected void setDataBindingVariables(ViewDataBinding binding) {;
+  protected void setDataBindingVariables(ViewDataBinding binding) {
     // IllegalStateException is thrown whenever setVariable returns false for iconResId.
-    if (!binding.setVariable(BindingIds.iconResId, iconResId)) {;
+    if (!binding.setVariable(BindingIds.iconResId, iconResId)) {
       throw new java.lang.IllegalStateException("The attribute iconResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    };
+    }
   }
 
   @Override
@@ -104,38 +104,38 @@ public class ItemInfoImageFixedHeightBindingModel
   }
 
   @Override
-  protected void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {;
+  protected void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of a different type gets a full bind through setDataBindingVariables.
-    if (!(previousModel instanceof ItemInfoImageFixedHeightBindingModel)) {;
+    if (!(previousModel instanceof ItemInfoImageFixedHeightBindingModel)) {
       setDataBindingVariables(binding);
       return;
-    };
+    }
     ItemInfoImageFixedHeightBindingModel that = (ItemInfoImageFixedHeightBindingModel) previousModel;
     // The id is pushed only when it changed. The result of setVariable is ignored on this partial path.
-    if (iconResId != null ? !iconResId.equals(that.iconResId) : that.iconResId != null) {;
+    if (iconResId != null ? !iconResId.equals(that.iconResId) : that.iconResId != null) {
       binding.setVariable(BindingIds.iconResId, iconResId);
-    };
+    }
   }
 
   @Override
-  public void unbind(DataBindingHolder holder) {;
+  public void unbind(DataBindingHolder holder) {
     super.unbind(holder);
-    if (onModelUnboundListener != null) {;
+    if (onModelUnboundListener != null) {
       onModelUnboundListener.onModelUnbound(this, holder);
-    };
+    }
   }
 
   @Override
-  public void handlePostBind(final DataBindingHolder object, int position) {;
+  public void handlePostBind(final DataBindingHolder object, int position) {
     // The bound listener runs first, then validateStateHasNotChangedSinceAdded with the bind-call message.
-    if (onModelBoundListener != null) {;
+    if (onModelBoundListener != null) {
       onModelBoundListener.onModelBound(this, object, position);
-    };
+    }
     super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder viewHolder, final DataBindingHolder object, final int position) {;
+  public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder viewHolder, final DataBindingHolder object, final int position) {
     super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 

@@ -13,10 +13,10 @@ public final class ItemInfoStringIds {
 
   public static final int footerId;
 
-  static {;
-    titleId = 2131820780;;
-    subtitleId = 2131820781;;
-    detailId = 2131820955;;
+  static {
+    titleId = 2131820780;
+    subtitleId = 2131820781;
+    detailId = 2131820955;
     footerId = 2131821187;
   }
 }
