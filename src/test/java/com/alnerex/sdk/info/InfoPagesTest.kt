@@ -68,6 +68,9 @@ class InfoPagesTest {
         val texts = shownTexts(startViewer("LawRoadSafety1", "Статья 1"))
         assertTrue(texts.contains("\t\t\tНастоящий Федеральный закон определяет правовые основы обеспечения " +
             "безопасности дорожного движения на территории Российской Федерации."))
+        val article9 = shownTexts(startViewer("LawRoadSafety9", "Статья 9"))
+        assertEquals(1, article9.count { it.contains("2. Система государственного учета") })
+        assertTrue(article9.any { it.contains("3. Порядок ведения государственного учета") })
     }
 
     @Test
